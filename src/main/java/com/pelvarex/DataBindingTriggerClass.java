@@ -1,0 +1,3 @@
+package com.pelvarex;
+
+public class DataBindingTriggerClass {}

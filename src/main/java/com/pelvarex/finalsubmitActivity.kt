@@ -1,0 +1,312 @@
+package com.pelvarex
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.os.Bundle
+import android.util.Log
+import android.widget.ArrayAdapter
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.pelvarex.Activity.UploadDocs
+import com.pelvarex.Network.ApiClient
+import com.pelvarex.Network.ApiInterface
+import com.pelvarex.Network.ApiResponse
+import com.pelvarex.Utility.AppPreferences
+import com.pelvarex.Utility.AppUtils
+import com.pelvarex.databinding.ActivityFinalsubmitBinding
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.OnSuccessListener
+import com.prirorex.PopUp.PopupCallBackOneButton
+import java.io.IOException
+import okhttp3.ResponseBody
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+@Suppress("DEPRECATION")
+class finalsubmitActivity : AppCompatActivity(), ApiResponse {
+
+    private lateinit var binding: ActivityFinalsubmitBinding
+    private lateinit var mProgressDialog: AlertDialog
+    private lateinit var apiInterface: ApiInterface
+
+    var cusaddress: Array<String?> = arrayOfNulls(3)
+
+    private var lat = 0.0
+    private var longi = 0.0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFinalsubmitBinding.inflate(layoutInflater)
+        mProgressDialog = AppUtils.getProgress(this)
+        setContentView(binding.root)
+        clickMethod()
+
+        if (AppUtils.isGpsEnabled(this)) {
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                requestCurrentLocation(this)
+            } else {
+                this.requestPermissions(
+                    arrayOf(
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ), 111
+                )
+                ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf(Manifest.permission_group.LOCATION),
+                    111
+                )
+            }
+        } else {
+            AppUtils.EnabledGPS(this)
+        }
+
+        binding.btlog2.setOnClickListener {
+            PopupClass.showlogOutPopUp(
+                this@finalsubmitActivity,
+                "Ok",
+                "Logout",
+                "Are you sure ?\n" + "if you want to logout click ok.",
+                "", object : PopupCallBackOneButton {
+                    override fun onFirstButtonClick() {
+                        this@finalsubmitActivity.finishAffinity()
+                    }
+                }
+            )
+        }
+
+        binding.firstPageBack.setOnClickListener {
+            finish()
+        }
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            WindowInsetsCompat.CONSUMED
+        }
+
+        getRelations()
+    }
+
+    private fun clickMethod() {
+        binding.ivBtFatchLocation.setOnClickListener {
+            checkLocation()
+        }
+        binding.finalSubmitLoan.setOnClickListener {
+            if (binding.ReferenceName.text.toString().trim() == ""){
+                binding.ReferenceName.error = "Enter Ref. Name"
+            }else if (binding.ReferencePhone.text.toString().trim() == ""){
+                binding.ReferencePhone.error = "Enter Ref. Phone"
+            }else if (binding.ReferenceNameSecond.text.toString().trim() == ""){
+                binding.ReferenceNameSecond.error = "Enter Ref. Name"
+            }else if (binding.ReferencePhoneSecond.text.toString().trim() == ""){
+                binding.ReferencePhoneSecond.error = "Enter Ref. Phone"
+            }else{
+                insertLeadLoan()
+            }
+        }
+    }
+
+
+    fun checkLocation() {
+        if (AppUtils.isGpsEnabled(this)) {
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                requestCurrentLocation(this)
+            } else {
+                this.requestPermissions(
+                    arrayOf(
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ), 111
+                )
+                ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf(Manifest.permission_group.LOCATION),
+                    111
+                )
+            }
+        } else {
+            AppUtils.EnabledGPS(this)
+        }
+    }
+
+    fun getRelations() {
+        mProgressDialog.show()
+        val apiInterface = ApiClient.getApiInterFace(this)
+        apiInterface.GET_Config_RelationList().enqueue(object : Callback<ResponseBody> {
+            @SuppressLint("SuspiciousIndentation")
+            override fun onResponse(
+                call: Call<ResponseBody>,
+                response: Response<ResponseBody>
+            ) {
+                mProgressDialog.dismiss()
+                var json  = response.body()!!.string()
+                var jsonobj = JSONObject(json)
+                val jsonary = jsonobj.getJSONArray("Data")
+                val list: ArrayList<String> = ArrayList()
+                for (i in 0..jsonary.length() - 1){
+                    list.add(jsonary.getString(i))
+                }
+                binding.spref1.adapter = ArrayAdapter(this@finalsubmitActivity,
+                    android.R.layout.simple_spinner_dropdown_item,list)
+                binding.spref2.adapter = ArrayAdapter(this@finalsubmitActivity,
+                    android.R.layout.simple_spinner_dropdown_item,list)
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                mProgressDialog.dismiss()
+            }
+
+        })
+    }
+
+
+    // Reads the last known location and shows its address
+    @SuppressLint("SuspiciousIndentation")
+    fun requestCurrentLocation(context: Context) {
+        mProgressDialog.show()
+        val locationProviderClient: FusedLocationProviderClient =
+            LocationServices.getFusedLocationProviderClient(context)
+        val currentLoc = locationProviderClient.lastLocation
+        currentLoc.addOnSuccessListener(
+            OnSuccessListener { location ->
+                if (location != null) {
+                    lat = location.latitude
+                    longi = location.longitude
+                    val geocoder = Geocoder(context)
+                    var adlist: List<Address?>
+                    try {
+                        cusaddress[0] = "" + lat
+                        cusaddress[1] = "" + longi
+                        adlist = geocoder.getFromLocation(lat, longi, 1)!!
+                        cusaddress[2] = adlist[0]!!.getAddressLine(0)
+                        binding.currentLocation.setText(adlist[0]!!.getAddressLine(0))
+                        Log.e("Address=", cusaddress[0] + "/" + cusaddress[1] + "/" + cusaddress[2])
+                    } catch (e: IOException) {
+                        cusaddress[0] = "null"
+                    }
+                }
+                mProgressDialog.dismiss()
+            }
+        )
+    }
+
+
+    private fun insertLeadLoan() {
+        mProgressDialog.show()
+        val dev = HashMap<String, String>()
+        dev["ApplicantName"] = intent.getStringExtra("ApplicantName").toString()
+        val dob = AppUtils.changeDateForServer(intent.getStringExtra("DATEOFBIRTH").toString())
+        dev["DATEOFBIRTH"] = dob
+        dev["PhoneNo"] = AppPreferences.getUserMob(this)
+        dev["Address"] = intent.getStringExtra("Address").toString()
+        dev["AadharNo"] = intent.getStringExtra("AadharNo").toString()
+        dev["CibilScore"] = intent.getStringExtra("CibilScore").toString()
+        dev["EmailID"] = AppPreferences.getUserAddrss(this)
+        dev["PanNo"] = intent.getStringExtra("PanNo").toString()
+        dev["LoanType"] = AppPreferences.getUserLoantype(this)
+        dev["RequiredAmount"] = AppPreferences.getUserLoanamount(this)
+        dev["AccountNo"] = intent.getStringExtra("AccountNo").toString()
+        dev["IFSCCode"] = intent.getStringExtra("IFSCCode").toString()
+        dev["BankName"] = intent.getStringExtra("BankName").toString()
+        dev["RefereneName1"] = binding.ReferenceName.text.toString().trim()
+        dev["Ref1Relation"] = binding.spref1.selectedItem.toString().trim()
+        dev["ReferanceName2"] = binding.ReferenceNameSecond.text.toString().trim()
+        dev["Ref2Relation"] = binding.spref2.selectedItem.toString().trim()
+        dev["ReferenceAadharNo1"] = binding.ReferenceAadhar.text.toString().trim()
+        dev["ReferenceAadharNo2"] = binding.ReferenceAadharSecond.text.toString().trim()
+        dev["ReferencrPhoneNo1"] = binding.ReferencePhone.text.toString().trim()
+        dev["ReferencrPhoneNo2"] = binding.ReferencePhoneSecond.text.toString().trim()
+        dev["latitude"] = lat.toString()
+        dev["longitude"] = longi.toString()
+        dev["LAddress"] = binding.currentLocation.text.toString().trim()
+        dev["NetSalary"] = intent.getStringExtra("INCOME").toString()
+        dev["JobTenure"] = intent.getStringExtra("JOBT").toString()
+        dev["JobTenureMonth"] = intent.getStringExtra("JOBTM").toString()
+        dev["Occupation"] = intent.getStringExtra("Occupation").toString()
+        dev["Age"] = intent.getStringExtra("AGE").toString()
+        dev["Collector"] = ""
+        apiInterface = ApiClient.getApiInterFace(this)
+        val updateDevice = apiInterface.insertLead(dev)
+        ApiClient.callApi(updateDevice, this, 105)
+    }
+
+    override fun OnResponse(response: String?, apiRequest: Int) {
+        if (apiRequest == 105){
+            mProgressDialog.dismiss()
+            try {
+                val jsonObject = JSONObject(response!!)
+                val code = jsonObject.getInt("Error_Code")
+                if (code == 0){
+                    val jObject = jsonObject.getJSONObject("Data")
+                    val im = Intent(this,UploadDocs::class.java)
+                    im.putExtra("leadId", jObject.getString("LeadID"))
+                    im.putExtra("LeadNo", jObject.getString("LeadCode"))
+                    im.putExtra("image",intent.getStringExtra("Image"))
+                    startActivity(im)
+                    finish()
+                }else{
+                    PopupClass.showPopUpWithTitleMessageOneButton(
+                        this,
+                        "OK",
+                        "",
+                        "Somthing Went Wrong",
+                        "",
+                        object : PopupCallBackOneButton {
+                            override fun onFirstButtonClick() {
+                            }
+                        }
+                    )
+                }
+            }catch (ex: JSONException) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
+        mProgressDialog.dismiss()
+        PopupClass.showPopUpWithTitleMessageOneButton(
+            this,
+            "OK",
+            "",
+            "${errorResponse}",
+            "",
+            object : PopupCallBackOneButton {
+                override fun onFirstButtonClick() {
+                }
+            }
+        )
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.prirorex.PopUp
+
+interface PopupCallBackOneButton {
+    fun onFirstButtonClick()
+}
