@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.pelvarex.Network.ApiClient
 import com.pelvarex.Network.ApiInterface
 import com.pelvarex.Network.ApiResponse
+import com.pelvarex.Utility.AppPreferences
 import com.pelvarex.Utility.AppUtils
 import com.pelvarex.databinding.BalBichiActivityBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -36,6 +37,7 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
         }
         binding.img.layoutParams.height=(AppUtils.getScreenResolusion(this@BalBichiActivity,"h")/2 -200)
         binding.status.text=(intent.getStringExtra("LeadNo")+"\nAll Done")
+        elegableLoanAmount(AppPreferences.getUserLoanamount(this))
         binding.btBack.setOnClickListener {
             PopupClass.showlogOutPopUp(this,"Ok","Logout","Are you sure ?\nif you want to logout click ok.","",object :
                 PopupCallBackOneButton{
@@ -49,8 +51,7 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
             binding.btBack.performClick()
         }
         binding.btProceed.setOnClickListener {
-            startActivity(Intent(this,MainActivity::class.java))
-            finishAffinity()
+            claimLoanAmount()
         }
         binding.btRej.setOnClickListener {
             rejectLoanAmount()

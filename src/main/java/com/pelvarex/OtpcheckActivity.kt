@@ -25,7 +25,6 @@ import com.pelvarex.Network.ApiResponse
 import com.pelvarex.Utility.AppPreferences
 import com.pelvarex.Utility.AppUtils
 import com.pelvarex.databinding.OtpcheckActivityBinding
-import com.prirorex.PopUp.PopupCallBackOneButton
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -181,7 +180,6 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                         binding.tvseason.visibility = View.GONE
                         binding.btnClick.visibility = View.GONE
                         binding. liMpinLayout.visibility = View.VISIBLE
-                        TODO()
                     } else {
                         binding.alert.visibility = View.VISIBLE
                         binding.alert.text = getString(R.string.worngOtp)
@@ -350,10 +348,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                         "",
                         "Somthing Went Wrong",
                         "",
-                        object : PopupCallBackOneButton {
-                            override fun onPopuDismissClcik(msg: String?) {
-                            }
-                        })
+                        OtpcheckActivityOnResponse1())
                 }
 
 
@@ -380,10 +375,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             "",
             "Somthing Went Wrong",
             "",
-            object : PopupCallBackOneButton {
-                override fun onPopuDismissClcik(msg: String?) {
-                }
-            })
+            OtpcheckActivityOnError1())
     }
 
     private fun mpinClick() {
@@ -592,11 +584,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                                             PopupClass.showPopUpWithTitleMessageOneButton(
                                                 this, "NO INTERNET", "",
                                                 "OOPS!!, NO INTERNET CONNECTION FOUND, PLEASE CHECK YOUR NETWORK CONNECTION",
-                                                "", object : PopupCallBackOneButton {
-                                                    override fun onPopuDismissClcik(msg: String?) {
-
-                                                    }
-                                                }
+                                                "", OtpcheckActivityServiceForRegisterMPIN11()
                                             )
                                         }
                                         return
@@ -610,11 +598,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                             "",
                             "PLEASE CONFIRM THE MPIN",
                             "",
-                            object : PopupCallBackOneButton {
-                                override fun onPopuDismissClcik(msg: String?) {
-
-                                }
-                            })
+                            OtpcheckActivityServiceForRegisterMPIN1())
                         return
                     }
                 }
@@ -626,11 +610,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             "",
             "FIELD CANNOT BE BLANK",
             "",
-            object : PopupCallBackOneButton {
-                override fun onPopuDismissClcik(msg: String?) {
-
-                }
-            })
+            OtpcheckActivityServiceForRegisterMPIN2())
     }
 
 

@@ -70,6 +70,9 @@ object PopupClass {
             customDialog.show()
         }
     }
+    fun showPopUpWithMessage(mContext: Activity, title: String, message: String) {
+        showPopUpWithTitleMessageOneButton(mContext, "Ok", title, message, "") { }
+    }
     fun showlogOutPopUp(
         mContext: Activity,
         Btn1: String,

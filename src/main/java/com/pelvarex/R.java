@@ -297,7 +297,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static final int CompanyName = 2131361796;
 
     public static final int GrossWeight = 2131361798;
@@ -726,7 +726,7 @@ public final class R {
 
     public static final int year = 2131362523;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {

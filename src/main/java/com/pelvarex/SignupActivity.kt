@@ -305,20 +305,28 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
     private fun sendEmailByApi(body: String) {
         mProgressDialog.show()
 
-        val map = HashMap<String, String>()
-        map.put("toMailID", binding.etemail.text.toString().trim())
-        map.put("mailSubject", "Email Verification")
-        map.put("messageBody", body)
-
         val apiInterface =
             ApiClient.getApiInterFace(this@SignupActivity)
         val updateDevice =
-            apiInterface.Post_SentMail(map)
+            apiInterface.Post_SentMail(mailMap(body))
         ApiClient.callApi(
             updateDevice,
             this@SignupActivity,
             69
         )
+    }
+
+    private fun sendEmailTask(message: String, activity: SignupActivity) {
+        runCatching { ApiClient.getApiInterFace(activity).Post_SentMail(mailMap(message)).execute() }
+        activity.runOnUiThread { mProgressDialog.dismiss() }
+    }
+
+    private fun mailMap(body: String): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        map.put("toMailID", binding.etemail.text.toString().trim())
+        map.put("mailSubject", "Email Verification")
+        map.put("messageBody", body)
+        return map
     }
 
     private val max = 7999

@@ -33,7 +33,7 @@ class EmiAdapter(
 
     override fun onBindViewHolder(holder: Item, position: Int) {
         val item = list[holder.adapterPosition]
-        holder.binding.emi.setText(item.EMIAmount.toString())
+        holder.binding.emi.setText(item.eMIAmount.toString())
         holder.binding.date.setText(AppUtils.changeDateFormat("dd/MM/yyyy",
             "dd MMM yyyy", item.dueDate))
         holder.binding.status.setText(item.status.toString())
@@ -63,7 +63,7 @@ class EmiAdapter(
                     "Payment gateway is not implemented yet. Click 'Okay' to proceed without Payment gateway.",
                     "",object : PopupCallBackOneButton{
                         override fun onFirstButtonClick() {
-                            (context as EmiPay).PayAdvanceEMI(item.EMIAmount.toString())
+                            (context as EmiPay).PayAdvanceEMI(item.eMIAmount.toString())
                         }
                     }
                 )

@@ -1,5 +1,5 @@
 package com.prirorex.PopUp
 
-interface PopupCallBackOneButton {
+fun interface PopupCallBackOneButton {
     fun onFirstButtonClick()
 }

@@ -1,8 +1,0 @@
-package com.pelvarex
-
-import com.prirorex.PopUp.PopupCallBackOneButton
-
-class ApplyLoanActivityOnResponseClosure2 : PopupCallBackOneButton
-{
-    override fun onFirstButtonClick() {}
-}

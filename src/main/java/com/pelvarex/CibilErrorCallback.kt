@@ -1,0 +1,8 @@
+package com.pelvarex
+
+import com.prirorex.PopUp.PopupCallBackOneButton
+
+class CibilErrorCallback : PopupCallBackOneButton
+{
+    override fun onFirstButtonClick() {}
+}
