@@ -317,7 +317,7 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
     }
 
     private fun sendEmailTask(message: String, activity: SignupActivity) {
-        runCatching { ApiClient.getApiInterFace(activity).Post_SentMail(mailMap(message)).execute() }
+        ApiClient.getApiInterFace(activity).Post_SentMail(mailMap(message)).execute()
         activity.runOnUiThread { mProgressDialog.dismiss() }
     }
 
