@@ -17,6 +17,15 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.Period
 
+/** What ApplyLoanActivity hands finalsubmitActivity for the Aadhaar and PAN the server knows and the steps below. */
+val applicationExtras get() = mapOf(
+    "ApplicantName" to "Ravi Kumar", "DATEOFBIRTH" to "15/08/1990", "AadharNo" to "234567890123", "PanNo" to "ABCPK1234F",
+    "AGE" to Period.between(LocalDate.of(1990, 8, 15), LocalDate.now()).years.toString(),
+    "Address" to "12 MG Road, Bengaluru, Karnataka", "Pin" to "560001", "CibilScore" to "", "Image" to "",
+    "Occupation" to "PRIVATE", "JOBT" to "3", "JOBTM" to "4", "INCOME" to "40000",
+    "BankName" to "State Bank", "AccountNo" to "123456789012", "IFSCCode" to "SBIN0001234"
+)
+
 class ApplyLoanActivityTest : Jobs() {
     @Before
     fun signedUp() = AppPreferences.setUserMob(RuntimeEnvironment.getApplication(), "9876543210")
@@ -39,8 +48,7 @@ class ApplyLoanActivityTest : Jobs() {
     fun verifiedAadhaarAndPanThenStepsOpenFinalSubmitWithAllExtras() {
         val screen = aadhaarVerified()
         val b = screen.binding
-        val age = Period.between(LocalDate.of(1990, 8, 15), LocalDate.now()).years.toString()
-        assertEquals(listOf("15/08/1990", age, "12 MG Road, Bengaluru, Karnataka", "560001"),
+        assertEquals(listOf("15/08/1990", applicationExtras["AGE"], "12 MG Road, Bengaluru, Karnataka", "560001"),
             listOf(b.dob, b.age, b.etAddress, b.etPin).map { it.text.toString() })
         b.etpan.setText("ABCPK1234F")
         b.panSub.performClick()
@@ -64,13 +72,7 @@ class ApplyLoanActivityTest : Jobs() {
 
         val next = opened(screen)
         assertEquals(finalsubmitActivity::class.java.name, next.component!!.className)
-        val expected = mapOf(
-            "ApplicantName" to "Ravi Kumar", "DATEOFBIRTH" to "15/08/1990", "AGE" to age, "AadharNo" to "234567890123",
-            "PanNo" to "ABCPK1234F", "Address" to "12 MG Road, Bengaluru, Karnataka", "Pin" to "560001",
-            "Occupation" to "PRIVATE", "JOBT" to "3", "JOBTM" to "4", "INCOME" to "40000",
-            "BankName" to "State Bank", "AccountNo" to "123456789012", "IFSCCode" to "SBIN0001234"
-        )
-        assertEquals(expected, expected.mapValues { next.getStringExtra(it.key) })
+        assertEquals(applicationExtras, applicationExtras.mapValues { next.getStringExtra(it.key) })
     }
 
     @Test

@@ -17,19 +17,13 @@ import org.robolectric.Shadows.shadowOf
 class finalsubmitActivityTest : Jobs() {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The screen as ApplyLoanActivity opens it, for an applicant who chose a loan, once the relation lists arrived. */
+    /** The screen as ApplyLoanActivity opens it (see ApplyLoanActivityTest), for an applicant who chose a loan, once the relation lists arrived. */
     private fun opened(): finalsubmitActivity {
         AppPreferences.setUserMob(app, "9876543210")
         AppPreferences.setUserLoantype(app, "Personal Loan")
         AppPreferences.setUserLoanamount(app, "50000")
-        val extras = mapOf(
-            "ApplicantName" to "Ravi Kumar", "DATEOFBIRTH" to "15/08/1990", "AGE" to "35", "AadharNo" to "234567890123",
-            "PanNo" to "ABCPK1234F", "Address" to "12 MG Road, Bengaluru, Karnataka", "Pin" to "560001", "CibilScore" to "",
-            "Image" to "", "Occupation" to "PRIVATE", "JOBT" to "3", "JOBTM" to "4", "INCOME" to "40000",
-            "BankName" to "State Bank", "AccountNo" to "123456789012", "IFSCCode" to "SBIN0001234"
-        )
         val intent = Intent(app, finalsubmitActivity::class.java)
-        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        applicationExtras.forEach { (k, v) -> intent.putExtra(k, v) }
         val screen = open<finalsubmitActivity>(intent)
         waitUntil { screen.findViewById<Spinner>(R.id.spref2).adapter?.count == 6 }
         return screen
