@@ -6,23 +6,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.pelvarex.Utility.AppPreferences
 import com.pelvarex.stubs.LoanServer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-
-const val PHONE = "9876543210"
-
-/** Calls the stand-in server as the app's earlier screens do. */
-fun post(call: String, vararg fields: Pair<String, String>): String {
-    val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-    val request = Request.Builder().url(System.getProperty("pelvarex.server") + call).post(form).build()
-    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-}
 
 /** An application sent as finalsubmitActivity's insertLead sends it; its LeadCode. */
 fun applyFor(loanType: String = "Personal Loan") = JSONObject(post("insertLead", "ApplicantName" to "Ravi Kumar",
@@ -33,15 +21,6 @@ fun applyFor(loanType: String = "Personal Loan") = JSONObject(post("insertLead",
 fun claimedLoan() {
     post("Put_Clam_Loan", "LeadID" to applyFor())
     AppPreferences.setUSER_ID(RuntimeEnvironment.getApplication(), PHONE)
-}
-
-/** Taps the first button of the app's popup (PopupClass) on screen. */
-fun popupOkay() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_1).performClick()
-
-/** The message of a plain AlertDialog (MaterialAlertDialogBuilder's) on screen, once one is shown. */
-fun Jobs.alertMessage(): String {
-    waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.isNotEmpty() == true }
-    return (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 }
 
 class BalBichiActivityTest : Jobs() {

@@ -3,8 +3,13 @@ package com.pelvarex
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.pelvarex.stubs.LoanServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -13,6 +18,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+
+const val PHONE = "9876543210"
+
+/** Calls the stand-in server as the app's earlier screens do. */
+fun post(call: String, vararg fields: Pair<String, String>): String {
+    val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+    val request = Request.Builder().url(System.getProperty("pelvarex.server") + call).post(form).build()
+    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** Taps the first button of the app's popup (PopupClass) on screen. */
+fun popupOkay() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_1).performClick()
+
+/** The message of a plain AlertDialog (MaterialAlertDialogBuilder's) on screen, once one is shown. */
+fun Jobs.alertMessage(): String {
+    waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.isNotEmpty() == true }
+    return (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+}
 
 /** Runs the app's screens as a user does, against the stand-in loan server from stubs/. */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,6 @@ class LoginActivityTest : Jobs() {
         activity.findViewById<View>(R.id.btlogin).performClick()
     }
 
-    private fun pressPopupButton() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_1).performClick()
 
     @Test
     fun memberLogsInToDashboard() {
@@ -64,12 +63,12 @@ class LoginActivityTest : Jobs() {
 
         logIn(activity, "9876543210", "1111")
         assertEquals("ID or Password is wrong.", popupMessage())
-        pressPopupButton()
+        popupOkay()
 
         LoanServer.shutdown()
         logIn(activity, "9876543210", "2580")
         assertEquals("Check your internet connection.", popupMessage())
-        pressPopupButton()
+        popupOkay()
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

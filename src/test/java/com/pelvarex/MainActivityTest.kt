@@ -14,9 +14,6 @@ import com.pelvarex.Activity.LoginActivity
 import com.pelvarex.Activity.Profile
 import com.pelvarex.Activity.ReferEarn
 import com.pelvarex.stubs.LoanServer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.LocalDate
@@ -25,14 +22,6 @@ import java.time.temporal.ChronoUnit
 
 /** A member with a claimed loan, made on the stand-in server as the app's earlier screens would, then logged in. */
 object LoanMember {
-    const val PHONE = "9876543210"
-
-    fun post(call: String, vararg fields: Pair<String, String>) {
-        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(System.getProperty("pelvarex.server") + call).post(body).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) }
-    }
-
     /** Ravi Kumar registers with MPIN 1234, applies, claims the loan and logs in; returns the MainActivity intent. */
     fun login(jobs: Jobs): Intent {
         post("insertregn", "Phoneno" to PHONE, "PinNo" to "1234")
@@ -79,7 +68,7 @@ class MainActivityTest : Jobs() {
     fun timelineHighlightsTheNextDueEmiWithOrdinals() {
         val intent = LoanMember.login(this)
         val emis = LoanServer.loans.single().emis
-        LoanMember.post("Put_PayAdvanceEMI", "MemberCode" to LoanMember.PHONE, "Amount" to emis[0].amount.toString())
+        post("Put_PayAdvanceEMI", "MemberCode" to PHONE, "Amount" to emis[0].amount.toString())
         val main = open<MainActivity>(intent)
         val rv = main.findViewById<RecyclerView>(R.id.rv)
         waitUntil { rv.findViewHolderForAdapterPosition(2) != null }

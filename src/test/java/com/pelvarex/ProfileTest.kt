@@ -19,7 +19,7 @@ class ProfileTest : Jobs() {
         LoanMember.login(this)
         val profile = open<Profile>()
         waitUntil { profile.text(R.id.name) == "Ravi Kumar" }
-        assertEquals(LoanMember.PHONE, profile.text(R.id.phone))
+        assertEquals(PHONE, profile.text(R.id.phone))
         assertEquals(
             listOf("234567890123", "ABCPK1234F", "15/08/1990", "35", "12 MG Road, Bengaluru"),
             listOf(R.id.aadhaar, R.id.pan, R.id.dob, R.id.age, R.id.address).map { profile.text(it).lines().last() }
