@@ -23,6 +23,7 @@ class GoldItemsTest : Jobs() {
     private fun addDialog(gold: GoldItems): DialogOrnamentBinding {
         gold.findViewById<View>(R.id.btadd).performClick()
         waitUntil { gold.dialogBinding.spItem.adapter?.count == 2 && gold.dialogBinding.tvrate.text.toString() == "7200.00" }
+        settle()
         return gold.dialogBinding
     }
 
@@ -41,9 +42,11 @@ class GoldItemsTest : Jobs() {
         val d = addDialog(gold)
         d.spGroup.setSelection(1)
         waitUntil { d.spItem.adapter?.getItem(0) == "Plain Ring" }
+        settle()
         d.spItem.setSelection(1)
         d.spPurity.setSelection(1)
         waitUntil { d.tvrate.text.toString() == "6600.00" }
+        settle()
         d.etQty.setText("1")
         d.etGross.setText("5.5")
         d.etnWt.setText("5")
@@ -83,6 +86,7 @@ class GoldItemsTest : Jobs() {
         // a new purity brings its rate and clears the net weight
         d.spPurity.setSelection(2)
         waitUntil { d.tvrate.text.toString() == "5400.00" }
+        settle()
         assertEquals(listOf("10.50", "5400.00", "0.00"), figures(d))
         d.etnWt.setText("8.25")
         assertEquals(listOf("2.25", "5400.00", "44550.00"), figures(d))
@@ -96,7 +100,7 @@ class GoldItemsTest : Jobs() {
         waitUntil { gold.findViewById<RecyclerView>(R.id.rv).childCount == 0 }
         gold.findViewById<View>(R.id.btsub).performClick()
         assertEquals("Add some items first.", popupMessage())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_1).performClick()
+        popupOkay()
         waitUntil { ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.sp_mat) != null } }
         assertTrue(LoanServer.goldItems.isEmpty())
     }

@@ -10,6 +10,7 @@ import com.pelvarex.stubs.LoanServer
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -40,9 +41,11 @@ fun Jobs.alertMessage(): String {
 /** Runs the app's screens as a user does, against the stand-in loan server from stubs/. */
 @RunWith(RobolectricTestRunner::class)
 abstract class Jobs {
+    lateinit var server: MockWebServer
+
     @Before
     fun startServer() {
-        LoanServer.start(Integer.getInteger("stub.port", 8089))
+        server = LoanServer.start(Integer.getInteger("stub.port", 8089))
     }
 
     @After
@@ -60,6 +63,19 @@ abstract class Jobs {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
+        }
+    }
+
+    /** Waits until the app has made no new server call for a while and the answers are in. */
+    fun settle() {
+        var calls = -1
+        var since = 0L
+        waitUntil {
+            if (server.requestCount != calls) {
+                calls = server.requestCount
+                since = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - since > 300
         }
     }
 

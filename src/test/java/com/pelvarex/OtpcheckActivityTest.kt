@@ -8,7 +8,6 @@ import com.pelvarex.stubs.LoanServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 class OtpcheckActivityTest : Jobs() {
     private fun openOtpCheck() = open<OtpcheckActivity>(
@@ -52,7 +51,7 @@ class OtpcheckActivityTest : Jobs() {
         val submit = activity.findViewById<View>(R.id.finalSubmit)
         submit.performClick()
         assertEquals("FIELD CANNOT BE BLANK", popupMessage())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_1).performClick()
+        popupOkay()
         activity.type(mpin, "2580")
         submit.performClick()
         assertEquals("PLEASE CONFIRM THE MPIN", popupMessage())

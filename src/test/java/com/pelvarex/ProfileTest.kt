@@ -9,7 +9,6 @@ import com.pelvarex.stubs.LoanServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 class ProfileTest : Jobs() {
     private fun Profile.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -26,7 +25,7 @@ class ProfileTest : Jobs() {
         )
         profile.findViewById<View>(R.id.btlog).performClick()
         assertEquals("Are you sure ?\nif you want to logout click ok.", popupMessage())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_1).performClick()
+        popupOkay()
         assertFalse(AppPreferences.getUserLoginStatus(profile))
         assertEquals(OptionActivity::class.java.name, opened(profile).component!!.className)
     }
