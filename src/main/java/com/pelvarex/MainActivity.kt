@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity(), ApiResponse {
             binding.dueOn.text = it.dueDate
             binding.ddays.text = "$days Days"
         }
-        binding.outsamount.text = unpaid.sumOf { it.eMIAmount ?: 0.0 }.toString()
+        binding.outsamount.text = String.format("%.2f", unpaid.sumOf { it.eMIAmount ?: 0.0 })
     }
 
     override fun OnError(errorResponse: String?, apiRequest: Int) {

@@ -24,6 +24,7 @@ class EmiPayTest : Jobs() {
         val activity = open<EmiPay>()
         waitUntil { status(activity, 1) != null }
         assertEquals(LoanServer.loans.single().lead.code, activity.binding.loanid.text.toString())
+        assertEquals("213237.12", activity.binding.loanamnt.text.toString())
         assertEquals(emis[0].dueDate.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), activity.binding.ddate.text.toString())
         assertEquals(listOf("Pay Now", "Due"), (0..1).map { status(activity, it)!!.text.toString() })
         status(activity, 0)!!.performClick()

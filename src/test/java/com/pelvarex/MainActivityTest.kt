@@ -52,7 +52,7 @@ class MainActivityTest : Jobs() {
         assertEquals(emis[0].amount.toString(), main.text(R.id.emiamnt))
         assertEquals(LoanMember.day(emis[0].dueDate), main.text(R.id.dueOn))
         assertEquals("${ChronoUnit.DAYS.between(LocalDate.now(), emis[0].dueDate)} Days", main.text(R.id.ddays))
-        assertEquals(12 * emis[0].amount, main.text(R.id.outsamount).toDouble(), 0.01)
+        assertEquals("106618.56", main.text(R.id.outsamount))
         val screens = mapOf(
             R.id.btpayEmi to EmiPay::class, R.id.statement to AccStatemnt::class, R.id.calcu to CalcuC::class,
             R.id.btcrReport to CreditReport::class, R.id.lydetails to LoanDetails::class, R.id.btadd to GoldItems::class,
@@ -78,7 +78,7 @@ class MainActivityTest : Jobs() {
         assertEquals(listOf(0f, 10f, 0f), rows.map { it.findViewById<View>(R.id.main).elevation })
         assertEquals(listOf("1st", "2nd", "3rd"), rows.map { it.findViewById<TextView>(R.id.no).text.toString() })
         assertEquals(LoanMember.day(emis[1].dueDate), main.text(R.id.dueOn))
-        assertEquals(11 * emis[1].amount, main.text(R.id.outsamount).toDouble(), 0.01)
+        assertEquals("97733.68", main.text(R.id.outsamount))
         assertEquals(
             listOf("4th", "11th", "12th", "13th", "21st", "22nd", "23rd", "101st", "111th", "112th"),
             listOf(4, 11, 12, 13, 21, 22, 23, 101, 111, 112).map(main::getOrdinal)

@@ -77,7 +77,7 @@ class EmiPay : AppCompatActivity(), ApiResponse {
             val next = items.indexOfFirst { it.payDate.isEmpty() }
             if (items.isNotEmpty()) {
                 binding.loanid.text = items[0].memberID
-                binding.loanamnt.text = items.sumOf { it.eMIAmount ?: 0.0 }.toString()
+                binding.loanamnt.text = String.format("%.2f", items.sumOf { it.eMIAmount ?: 0.0 })
             }
             if (next >= 0)
                 binding.ddate.text = items[next].dueDate
