@@ -52,6 +52,8 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
     private var pressedTime: Long = 0
 
     private lateinit var binding: OtpcheckActivityBinding
+
+    private lateinit var timer: CountDownTimer
     val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +82,13 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
 
 
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun hardCodeOtpVeryfy() {
         val otp = intent.getStringExtra("otp")!!
         binding.Otp1.setText(
@@ -96,12 +105,6 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             otp.replace(".", "").replace("/", "")
                 .substring(3, 4)
         )
-
-        handler.postDelayed({
-            val login_intent = Intent(this@OtpcheckActivity, LoanCalculatorActivity::class.java)
-            startActivity(login_intent)
-            finish()
-        }, 2000)
     }
 
     private fun clickMethod() {
@@ -220,7 +223,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
     }
 
     private fun countDownTimer() {
-        object : CountDownTimer(30000, 1000) {
+        timer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
                 val f: NumberFormat = DecimalFormat("00")
@@ -340,6 +343,9 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
 
                 if (code.equals("0")) {
                     AppPreferences.setUserMob(this, intent.getStringExtra("number").toString())
+                    val login_intent = Intent(this@OtpcheckActivity, LoanCalculatorActivity::class.java)
+                    startActivity(login_intent)
+                    finish()
 
                 } else {
                     PopupClass.showPopUpWithTitleMessageOneButton(
@@ -356,7 +362,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
 
 
                 e.printStackTrace()
-
+                OnError(response, apiRequest)
             }
 
         }
@@ -576,18 +582,20 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                                                 .trim { it <= ' ' } + binding.editFourRpin.text.toString()
                                                 .trim { it <= ' ' }
 
-                                        if(AppUtils.checkConnectivity(this)) {
-                                            mProgressDialog.show()
-                                            InsertMpin(
-                                                CMPIN, intent.getStringExtra("number").toString(), this)
-                                        }else{
-                                            PopupClass.showPopUpWithTitleMessageOneButton(
-                                                this, "NO INTERNET", "",
-                                                "OOPS!!, NO INTERNET CONNECTION FOUND, PLEASE CHECK YOUR NETWORK CONNECTION",
-                                                "", OtpcheckActivityServiceForRegisterMPIN11()
-                                            )
+                                        if (CMPIN == RMPIN) {
+                                            if(AppUtils.checkConnectivity(this)) {
+                                                mProgressDialog.show()
+                                                InsertMpin(
+                                                    CMPIN, intent.getStringExtra("number").toString(), this)
+                                            }else{
+                                                PopupClass.showPopUpWithTitleMessageOneButton(
+                                                    this, "NO INTERNET", "",
+                                                    "OOPS!!, NO INTERNET CONNECTION FOUND, PLEASE CHECK YOUR NETWORK CONNECTION",
+                                                    "", OtpcheckActivityServiceForRegisterMPIN11()
+                                                )
+                                            }
+                                            return
                                         }
-                                        return
                                     }
                                 }
                             }

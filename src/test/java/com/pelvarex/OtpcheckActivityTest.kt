@@ -1,6 +1,7 @@
 package com.pelvarex
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +9,8 @@ import com.pelvarex.stubs.LoanServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class OtpcheckActivityTest : Jobs() {
     private fun openOtpCheck() = open<OtpcheckActivity>(
@@ -55,6 +58,12 @@ class OtpcheckActivityTest : Jobs() {
         activity.type(mpin, "2580")
         submit.performClick()
         assertEquals("PLEASE CONFIRM THE MPIN", popupMessage())
+        popupOkay()
+        activity.type(confirm, "2581")
+        submit.performClick()
+        assertEquals("PLEASE CONFIRM THE MPIN", popupMessage())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         assertEquals(emptyMap<String, String>(), LoanServer.registrations)
     }
 }
