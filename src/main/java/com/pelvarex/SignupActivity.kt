@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
+import com.pelvarex.Activity.LoginActivity
 import com.pelvarex.Network.ApiClient
 import com.pelvarex.Network.ApiResponse
 import com.pelvarex.Utility.AppPreferences
@@ -68,6 +69,7 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                         binding.etnum.setText(phoneNumber)
                     }
                 } catch (e: Exception) {
+                    binding.etnum.setInputType(InputType.TYPE_CLASS_PHONE)
                 }
             })
 
@@ -133,6 +135,13 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                     AppUtils.kiyaDevloperBanegaretu(
                         it,
                         "Enter an valid Email ID."
+                    )
+                    return@setOnClickListener
+                }
+                if (OTPEMAIL == 0 || binding.etotp.text.toString().trim() != OTPEMAIL.toString()) {
+                    AppUtils.kiyaDevloperBanegaretu(
+                        it,
+                        "Enter the OTP sent to your Email."
                     )
                     return@setOnClickListener
                 }
@@ -229,6 +238,7 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
     override fun OnResponse(response: String?, apiRequest: Int) {
         if (apiRequest == 106) {
             val obj = JSONObject(response!!)
+            mProgressDialog.dismiss()
             if (obj.getInt("Error_Code") == 0) {
                 val messagearray = obj.getJSONArray("Data")
                 if (messagearray.length() > 0) {
@@ -248,7 +258,7 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                     startActivity(
                         Intent(
                             this@SignupActivity,
-                            MainActivity::class.java
+                            LoginActivity::class.java
                         )
                     )
                     finishAffinity()
@@ -269,7 +279,6 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                     login_intent.putExtra("otp", OTP.toString());
                     startActivity(login_intent)
                 }
-                mProgressDialog.dismiss()
             }
         }
         if (apiRequest == 69) {
@@ -281,6 +290,12 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
             ).show()
             mProgressDialog.dismiss()
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The number check doesn't need the contacts, so it goes on whatever the answer
+        if (requestCode == 101) checkPhone()
     }
 
     override fun OnError(errorResponse: String?, apiRequest: Int) {
