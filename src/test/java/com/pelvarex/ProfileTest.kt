@@ -9,6 +9,9 @@ import com.pelvarex.stubs.LoanServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 class ProfileTest : Jobs() {
     private fun Profile.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -45,7 +48,13 @@ class ProfileTest : Jobs() {
     }
 
     @Test
-    fun unreachableServerShowsTheNetworkPopup() {
+    fun failingOrUnreachableServerShowsTheNetworkPopup() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+        }
+        open<Profile>()
+        assertEquals("Maybe there's a network error.", popupMessage())
+        popupOkay()
         LoanServer.shutdown()
         open<Profile>()
         assertEquals("Maybe there's a network error.", popupMessage())

@@ -6,8 +6,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.pelvarex.Activity.ReferEarn
+import com.pelvarex.Utility.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 class ReferEarnTest : Jobs() {
     @Test
@@ -26,5 +28,12 @@ class ReferEarnTest : Jobs() {
             "Join Pelvarex and get instant loans. Use my referral code XENRAVI9876 when you sign up.",
             share.getStringExtra(Intent.EXTRA_TEXT)
         )
+    }
+
+    @Test
+    fun shortNameGivesAShorterCode() {
+        AppPreferences.setUserName(RuntimeEnvironment.getApplication(), "Al")
+        AppPreferences.setUserMob(RuntimeEnvironment.getApplication(), PHONE)
+        assertEquals("XENAL9876", open<ReferEarn>().findViewById<TextView>(R.id.txtref).text.toString())
     }
 }

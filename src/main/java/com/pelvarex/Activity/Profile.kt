@@ -103,21 +103,25 @@ class Profile : AppCompatActivity() {
                 response: Response<ResponseBody>
             ) {
                 mProgressDialog.dismiss()
-                val s = response.body()!!.string()
-                val resp = JSONObject(s)
+                try {
+                    val s = response.body()!!.string()
+                    val resp = JSONObject(s)
 
-                if (resp.getInt("Error_Code") == 0) {
-                    val obj = resp.getJSONObject("Data").getJSONObject("MemberInfo")
-                    binding.name.text = obj.getString("MemberName")
-                    binding.phone.text = obj.getString("Phone")
-                    binding.aadhaar.text = getHtmlTxt("Aadhaar No", obj.getString("AADHARNO"))
-                    binding.pan.text = getHtmlTxt("PAN No", obj.getString("PAN"))
-                    binding.dob.text = getHtmlTxt("Date of Birth", obj.getString("MemberDOB"))
-                    if(obj.getString("Age")=="null"){
-                        binding.age.visibility=View.GONE
+                    if (resp.getInt("Error_Code") == 0) {
+                        val obj = resp.getJSONObject("Data").getJSONObject("MemberInfo")
+                        binding.name.text = obj.getString("MemberName")
+                        binding.phone.text = obj.getString("Phone")
+                        binding.aadhaar.text = getHtmlTxt("Aadhaar No", obj.getString("AADHARNO"))
+                        binding.pan.text = getHtmlTxt("PAN No", obj.getString("PAN"))
+                        binding.dob.text = getHtmlTxt("Date of Birth", obj.getString("MemberDOB"))
+                        if(obj.getString("Age")=="null"){
+                            binding.age.visibility=View.GONE
+                        }
+                        binding.age.text = getHtmlTxt("Age", obj.getString("Age"))
+                        binding.address.text = getHtmlTxt("Address", obj.getString("Address"))
                     }
-                    binding.age.text = getHtmlTxt("Age", obj.getString("Age"))
-                    binding.address.text = getHtmlTxt("Address", obj.getString("Address"))
+                } catch (e: Exception) {
+                    onFailure(call, e)
                 }
             }
 

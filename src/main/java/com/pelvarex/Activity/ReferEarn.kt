@@ -22,10 +22,10 @@ class ReferEarn : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refer_earn)
         binding.txtref.text="XEN${
-            AppPreferences.getUserName(this@ReferEarn).subSequence(0,4).toString().uppercase(
+            AppPreferences.getUserName(this@ReferEarn).take(4).uppercase(
                 Locale.ROOT
             )
-        }${AppPreferences.getUserMob(this@ReferEarn).subSequence(0,4)}"
+        }${AppPreferences.getUserMob(this@ReferEarn).take(4)}"
 
         binding.btbck.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
