@@ -19,6 +19,7 @@ import retrofit2.Call
 
 class OptionActivity : AppCompatActivity(), ApiResponse  {
     private lateinit var binding:OptionActivityBinding
+    private var timer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= OptionActivityBinding.inflate(layoutInflater)
@@ -57,7 +58,7 @@ class OptionActivity : AppCompatActivity(), ApiResponse  {
                 })
         }
         else {
-            object : CountDownTimer(2 * 1000L, 1000) {
+            timer = object : CountDownTimer(2 * 1000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
@@ -80,6 +81,11 @@ class OptionActivity : AppCompatActivity(), ApiResponse  {
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun OnError(errorResponse: String?, apiRequest: Int) {

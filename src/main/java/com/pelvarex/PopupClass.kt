@@ -13,7 +13,6 @@ import com.prirorex.PopUp.PopupCallBackOneButton
 object PopupClass {
 
     private var cTx: Context? = null
-    private lateinit var binding: PopupTitleMessageButtonBinding
 
     fun showPopUpWithTitleMessageOneButton(
         mContext: Activity,
@@ -33,7 +32,7 @@ object PopupClass {
 
             // Inflate the layout using view binding
             val inflater = LayoutInflater.from(mContext)
-            binding = PopupTitleMessageButtonBinding.inflate(inflater)
+            val binding = PopupTitleMessageButtonBinding.inflate(inflater)
 
             // Set the inflated layout as the content view
             customDialog.setView(binding.root)
@@ -91,7 +90,7 @@ object PopupClass {
 
             // Inflate the layout using view binding
             val inflater = LayoutInflater.from(mContext)
-            binding = PopupTitleMessageButtonBinding.inflate(inflater)
+            val binding = PopupTitleMessageButtonBinding.inflate(inflater)
 
             // Set the inflated layout as the content view
             customDialog.setView(binding.root)

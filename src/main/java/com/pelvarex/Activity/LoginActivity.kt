@@ -296,7 +296,7 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
                         AppPreferences.setaCode(this@LoginActivity, item.optString("GlobalACode"))
                         AppPreferences.setaName(this@LoginActivity, item.optString("GlobalAName"))
                         AppPreferences.setCompanyMob(this@LoginActivity, item.optString("CompanyNumber"))
-                        val s12 = format.format(date)
+                        val s12 = format.format(Date())
                         AppPreferences.setLastLoginDate(this@LoginActivity, s12)
                         if (binding.etid.text.toString().trim().length == 10) {
                             checkPhone()
@@ -327,6 +327,7 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
                             })
                     }
                 } catch (e: Exception) {
+                    OnError(e.message, apiRequest)
                 }
             }
 

@@ -290,7 +290,7 @@ object AppPreferences {
     }
 
 
-    private val USER_TOKEN = "TAMNT"
+    private val USER_TOKEN = "TOKEN"
     public fun setUserToken(context: Context, name: String) {
         PutString(context, USER_TOKEN, name)
 
