@@ -31,7 +31,7 @@ class UploadDocsTest : Jobs() {
     private fun documents(loanType: String): Pair<String, UploadDocs> {
         AppPreferences.setUserLoantype(app, loanType)
         val code = applyFor(loanType)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES) // what Android 13 and later grant
         val intent = Intent(app, UploadDocs::class.java).putExtra("leadId", LoanServer.leads[code]!!.id).putExtra("LeadNo", code)
         val activity = open<UploadDocs>(intent)
         waitUntil { activity.list.size == 3 }

@@ -237,8 +237,9 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
             ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA)
         val storage1Permission =
             ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val readImages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         val storage2Permission =
-            ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+            ContextCompat.checkSelfPermission(context, readImages)
 
 
         val listPermissionsNeeded = ArrayList<String>()
@@ -259,7 +260,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
         }
         if (Build.VERSION.SDK_INT < 36) {  // Check for Android 15 and below
             if (storage2Permission != PackageManager.PERMISSION_GRANTED) {
-                listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                listPermissionsNeeded.add(readImages)
             }
         }
 
