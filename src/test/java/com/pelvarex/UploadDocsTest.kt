@@ -20,9 +20,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 class UploadDocsTest : Jobs() {
@@ -89,5 +91,20 @@ class UploadDocsTest : Jobs() {
         assertEquals("UPLOAD ALL IMAGES", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(LoanServer.leads[code]!!.documents.isEmpty())
+    }
+
+    @Test
+    fun aGalleryPhotoWithNoFilePathIsReadFromItsContent() {
+        val (_, activity) = documents("Personal Loan")
+        // a cloud-backed item: the gallery hands its content, with no file path
+        val photo = Uri.parse("content://com.google.android.apps.photos.contentprovider/1")
+        shadowOf(app.contentResolver).setCursor(photo, RoboCursor().apply { setColumnNames(listOf(MediaStore.Images.Media.DATA)); setResults(arrayOf(arrayOf(null))) })
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.contentResolver).registerInputStream(photo, jpeg.toByteArray().inputStream())
+        row(activity, 0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
+        shadowOf(activity).receiveResult(opened(activity), Activity.RESULT_OK, Intent().setData(photo))
+        waitUntil { row(activity, 0).findViewById<ImageView>(R.id.img).drawable is BitmapDrawable }
+        assertTrue(activity.list[0].imgFile!!.length() > 0)
     }
 }

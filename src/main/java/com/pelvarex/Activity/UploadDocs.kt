@@ -315,7 +315,10 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
             val picturePath = cursor.getString(columnIndex)
             cursor.close()
 
-            val file = File(picturePath)
+            // No file path for some items (a cloud-backed photo): read the picked content into a file of the app's
+            val file = picturePath?.let { File(it) } ?: createTempFile().apply {
+                contentResolver.openInputStream(selectedImage)!!.use { input -> outputStream().use { input.copyTo(it) } }
+            }
             val mp = Compressor(this).setMaxWidth(1024)
                 .setMaxHeight(768)
                 .setQuality(10)
