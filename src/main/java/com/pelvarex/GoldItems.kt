@@ -118,10 +118,10 @@ class GoldItems : AppCompatActivity(), ApiResponse {
             dialogBinding.btadd.setOnClickListener {
                 list.add(
                     DataOrnament(
-                        dialogBinding.spItem.selectedItem.toString(),
-                        dialogBinding.spPurity.selectedItem.toString(),
+                        dialogBinding.spItem.selectedItem?.toString().orEmpty(),
+                        dialogBinding.spPurity.selectedItem?.toString().orEmpty(),
                         dialogBinding.spMat.selectedItem.toString(),
-                        dialogBinding.spGroup.selectedItem.toString(),
+                        dialogBinding.spGroup.selectedItem?.toString().orEmpty(),
                         dialogBinding.etnWt.text.toString(),
                         dialogBinding.tvStone.text.toString(),
                         dialogBinding.tvrate.text.toString(),
@@ -219,7 +219,7 @@ class GoldItems : AppCompatActivity(), ApiResponse {
         val requestParams = params.mapValues {
             it.value.toRequestBody("text/plain".toMediaTypeOrNull())
         }
-        val imgPart: MultipartBody.Part = prepareFilePart("ImagePath", list[posi].imagef!!)
+        val imgPart: MultipartBody.Part? = list[posi].imagef?.let { prepareFilePart("ImagePath", it) }
 
         val call: Call<ResponseBody> =
             interFace!!.PUT_Lead_InsertLeadGoldItems(requestParams, imgPart);
@@ -294,8 +294,9 @@ class GoldItems : AppCompatActivity(), ApiResponse {
         val camerapermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
         val storagepermission1 =
             ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val readImages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         val storagepermission2 =
-            ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+            ContextCompat.checkSelfPermission(context, readImages)
         val listPermissionsNeeded: MutableList<String> = java.util.ArrayList()
         if (listPermissionsNeeded.isNotEmpty()) {
             listPermissionsNeeded.clear()
@@ -321,7 +322,7 @@ class GoldItems : AppCompatActivity(), ApiResponse {
         } else {
             hasReadExternal = storagepermission2 == PackageManager.PERMISSION_GRANTED
             if (!hasReadExternal) {
-                listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                listPermissionsNeeded.add(readImages)
             }
         }
         if (listPermissionsNeeded.isNotEmpty()) {
@@ -368,7 +369,10 @@ class GoldItems : AppCompatActivity(), ApiResponse {
             val columnIndex = cursor.getColumnIndex(filePathColumn[0])
             val picturePath = cursor.getString(columnIndex)
             cursor.close()
-            val file = File(picturePath)
+            // No file path for some items (a cloud-backed photo): read the picked content into a file of the app's
+            val file = picturePath?.let { File(it) } ?: createTempFile().apply {
+                contentResolver.openInputStream(selectedImage)!!.use { input -> outputStream().use { input.copyTo(it) } }
+            }
             var mp: Compressor = Compressor(this).setMaxWidth(1024).setMaxHeight(768).setQuality(10)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG).setDestinationDirectoryPath(
                     Environment.getExternalStoragePublicDirectory(
@@ -519,5 +523,6 @@ class GoldItems : AppCompatActivity(), ApiResponse {
         apiRequest: Int,
     ) {
         mProgressDialog.dismiss()
+        PopupClass.showPopUpWithTitleMessageOneButton(this, "OK", "", "Somthing Went Wrong", "") { }
     }
 }

@@ -2,6 +2,7 @@ package com.pelvarex
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
@@ -103,5 +104,23 @@ class GoldItemsTest : Jobs() {
         popupOkay()
         waitUntil { ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.sp_mat) != null } }
         assertTrue(LoanServer.goldItems.isEmpty())
+    }
+
+    @Test
+    fun anItemAddedWithoutAPhotoIsSubmittedWithoutOne() {
+        val gold = open<GoldItems>()
+        addDialog(gold).btadd.performClick()
+        gold.findViewById<View>(R.id.btsub).performClick()
+        assertEquals("Item added successfully.", popupMessage())
+        assertTrue(LoanServer.goldItems.single().files.isEmpty())
+    }
+
+    @Test
+    fun galleryOpensWithThePhotoPermissionAndroid13Grants() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val gold = open<GoldItems>()
+        addDialog(gold).image.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(gold).nextStartedActivity?.action)
     }
 }

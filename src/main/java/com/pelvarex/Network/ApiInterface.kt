@@ -115,7 +115,7 @@ interface ApiInterface {
 
     @Multipart
     @POST("PUT_Lead_InsertLeadGoldItems")
-    fun PUT_Lead_InsertLeadGoldItems(@PartMap map: Map<String, RequestBody>, @Part file: MultipartBody.Part): Call<ResponseBody>
+    fun PUT_Lead_InsertLeadGoldItems(@PartMap map: Map<String, RequestBody>, @Part file: MultipartBody.Part?): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST("GET_StatementOfAccount")
