@@ -500,7 +500,8 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
                 val jof = JSONObject(response!!)
                 if (jof.optBoolean("status")){
                     val data = jof.getJSONObject("data")
-                    flag=2
+                    flag=1
+                    isTrig=false
                     aadhaarCheck=true
                     binding.aadhaaSub.icon = AppCompatResources.getDrawable(this@ApplyLoanActivity, R.drawable.check_mark)
                     binding.aadhaaSub.setIconTint(ColorStateList.valueOf(Color.TRANSPARENT));

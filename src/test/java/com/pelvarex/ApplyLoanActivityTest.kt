@@ -14,6 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 import java.time.Period
 
@@ -31,8 +32,9 @@ class ApplyLoanActivityTest : Jobs() {
     fun signedUp() = AppPreferences.setUserMob(RuntimeEnvironment.getApplication(), "9876543210")
 
     /** Enters an Aadhaar number the server knows, follows its consent link and comes back to the form. */
-    private fun aadhaarVerified(): ApplyLoanActivity {
-        val controller = Robolectric.buildActivity(ApplyLoanActivity::class.java).setup()
+    private fun aadhaarVerified(
+        controller: ActivityController<ApplyLoanActivity> = Robolectric.buildActivity(ApplyLoanActivity::class.java).setup()
+    ): ApplyLoanActivity {
         val screen = controller.get()
         screen.binding.etaadhaar.setText("234567890123")
         screen.binding.aadhaaSub.performClick()
@@ -73,6 +75,16 @@ class ApplyLoanActivityTest : Jobs() {
         val next = opened(screen)
         assertEquals(finalsubmitActivity::class.java.name, next.component!!.className)
         assertEquals(applicationExtras, applicationExtras.mapValues { next.getStringExtra(it.key) })
+    }
+
+    @Test
+    fun comingBackAfterVerificationKeepsWhatTheApplicantEdited() {
+        val controller = Robolectric.buildActivity(ApplyLoanActivity::class.java).setup()
+        val b = aadhaarVerified(controller).binding
+        b.etAddress.setText("14 Brigade Road, Bengaluru")
+        controller.pause().resume()
+        settle()
+        assertEquals("14 Brigade Road, Bengaluru", b.etAddress.text.toString())
     }
 
     @Test
