@@ -99,11 +99,12 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
                     binding.amountLoan.text="\u20b9"+loanAmount+" is your eligible Loan Amount based on your credentials"
                     println("Loan Amount: $loanAmount")
                 } else {
-                    binding.amountLoan.text="\u20b91020 is your eligible Loan Amount based on your credentials"
+                    OnError(response, apiRequest)
                     println("Error: $errorCode")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                OnError(null, apiRequest)
             }
         }
         if (apiRequest==2){
@@ -150,13 +151,13 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
         when(apiRequest){
-            2,3->
+            2,3,1019->
             {
-                val obj=JSONObject(errorResponse!!)
+                val obj=JSONObject(errorResponse ?: "{}")
                 MaterialAlertDialogBuilder(this)
                     .setIcon(R.drawable.only_logo)
                     .setTitle("Failed !")
-                    .setMessage(obj.getString("Msg") +"\nYou can try again.")
+                    .setMessage(obj.optString("Msg") +"\nYou can try again.")
                     .setPositiveButton("Okay") { dialog, which -> }
                     .show()
             }

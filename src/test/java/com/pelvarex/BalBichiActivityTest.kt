@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.pelvarex.Utility.AppPreferences
 import com.pelvarex.stubs.LoanServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,5 +68,17 @@ class BalBichiActivityTest : Jobs() {
         assertEquals("Are you sure ?\nif you want to logout click ok.", popupMessage())
         popupOkay()
         assertEquals(OptionActivity::class.java.name, opened(activity).component!!.className)
+    }
+
+    @Test
+    fun anEligibilityErrorIsShownInsteadOfAnAmount() {
+        val stub = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (!request.path!!.endsWith("elegable_loan_amount")) stub.dispatch(request)
+                else MockResponse().setBody("""{"Error_Code":1,"Msg":"No offer for this application yet.","Data":{"LoanAmount":0}}""")
+        }
+        val activity = offer(applyFor())
+        assertEquals("No offer for this application yet.\nYou can try again.", alertMessage())
+        assertEquals("", activity.findViewById<TextView>(R.id.amountLoan).text.toString())
     }
 }
