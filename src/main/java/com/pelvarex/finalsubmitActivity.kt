@@ -169,9 +169,10 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
                 response: Response<ResponseBody>
             ) {
                 mProgressDialog.dismiss()
+                if (!response.isSuccessful) return onFailure(call, IOException(response.message()))
                 var json  = response.body()!!.string()
-                var jsonobj = JSONObject(json)
-                val jsonary = jsonobj.getJSONArray("Data")
+                var jsonobj = try { JSONObject(json) } catch (e: JSONException) { return onFailure(call, e) }
+                val jsonary = jsonobj.optJSONArray("Data") ?: return onFailure(call, JSONException(json))
                 val list: ArrayList<String> = ArrayList()
                 for (i in 0..jsonary.length() - 1){
                     list.add(jsonary.getString(i))
@@ -183,7 +184,7 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                mProgressDialog.dismiss()
+                OnError("Somthing Went Wrong", 0)
             }
 
         })
@@ -207,9 +208,9 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
                     try {
                         cusaddress[0] = "" + lat
                         cusaddress[1] = "" + longi
-                        adlist = geocoder.getFromLocation(lat, longi, 1)!!
-                        cusaddress[2] = adlist[0]!!.getAddressLine(0)
-                        binding.currentLocation.setText(adlist[0]!!.getAddressLine(0))
+                        adlist = geocoder.getFromLocation(lat, longi, 1).orEmpty()
+                        cusaddress[2] = adlist.firstOrNull()?.getAddressLine(0)
+                        binding.currentLocation.setText(adlist.firstOrNull()?.getAddressLine(0))
                         Log.e("Address=", cusaddress[0] + "/" + cusaddress[1] + "/" + cusaddress[2])
                     } catch (e: IOException) {
                         cusaddress[0] = "null"
@@ -218,6 +219,7 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
                 mProgressDialog.dismiss()
             }
         )
+        currentLoc.addOnFailureListener { mProgressDialog.dismiss() }
     }
 
 
@@ -239,9 +241,9 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
         dev["IFSCCode"] = intent.getStringExtra("IFSCCode").toString()
         dev["BankName"] = intent.getStringExtra("BankName").toString()
         dev["RefereneName1"] = binding.ReferenceName.text.toString().trim()
-        dev["Ref1Relation"] = binding.spref1.selectedItem.toString().trim()
+        dev["Ref1Relation"] = binding.spref1.selectedItem?.toString().orEmpty().trim()
         dev["ReferanceName2"] = binding.ReferenceNameSecond.text.toString().trim()
-        dev["Ref2Relation"] = binding.spref2.selectedItem.toString().trim()
+        dev["Ref2Relation"] = binding.spref2.selectedItem?.toString().orEmpty().trim()
         dev["ReferenceAadharNo1"] = binding.ReferenceAadhar.text.toString().trim()
         dev["ReferenceAadharNo2"] = binding.ReferenceAadharSecond.text.toString().trim()
         dev["ReferencrPhoneNo1"] = binding.ReferencePhone.text.toString().trim()
@@ -289,6 +291,7 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
                 }
             }catch (ex: JSONException) {
                 ex.printStackTrace()
+                OnError("Somthing Went Wrong", apiRequest)
             }
         }
     }

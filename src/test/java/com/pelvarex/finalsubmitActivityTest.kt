@@ -8,6 +8,9 @@ import android.widget.Spinner
 import com.pelvarex.Activity.UploadDocs
 import com.pelvarex.Utility.AppPreferences
 import com.pelvarex.stubs.LoanServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,5 +73,16 @@ class finalsubmitActivityTest : Jobs() {
             screen.field(id).setText("x")
         }
         assertTrue(LoanServer.leads.isEmpty())
+    }
+
+    @Test
+    fun aRelationListTheServerFailsShowsThePopup() {
+        val stub = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("GET_Config_RelationList")) MockResponse().setResponseCode(500) else stub.dispatch(request)
+        }
+        open<finalsubmitActivity>()
+        assertEquals("Somthing Went Wrong", popupMessage())
     }
 }
