@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.pelvarex.Network.ApiClient
 import com.pelvarex.Network.ApiResponse
+import com.pelvarex.PopupClass
 import com.pelvarex.R
 import com.pelvarex.Utility.AppUtils
 import com.pelvarex.databinding.ActivityLoanDetailsBinding
@@ -133,6 +134,6 @@ class LoanDetails : AppCompatActivity(), ApiResponse {
 
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
-
+        PopupClass.showPopUpWithTitleMessageOneButton(this, "OK", "", "Somthing Went Wrong", "") { }
     }
 }

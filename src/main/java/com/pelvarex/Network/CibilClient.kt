@@ -52,7 +52,7 @@ object CibilClient {
     }
 
     fun getApiInterFace(context: Context): ApiInterface {
-        mContext = context
+        mContext = context.applicationContext
         return getClient().create(ApiInterface::class.java)
     }
 
