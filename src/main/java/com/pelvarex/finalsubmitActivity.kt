@@ -169,18 +169,21 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
                 response: Response<ResponseBody>
             ) {
                 mProgressDialog.dismiss()
-                if (!response.isSuccessful) return onFailure(call, IOException(response.message()))
-                var json  = response.body()!!.string()
-                var jsonobj = try { JSONObject(json) } catch (e: JSONException) { return onFailure(call, e) }
-                val jsonary = jsonobj.optJSONArray("Data") ?: return onFailure(call, JSONException(json))
-                val list: ArrayList<String> = ArrayList()
-                for (i in 0..jsonary.length() - 1){
-                    list.add(jsonary.getString(i))
+                try {
+                    var json  = response.body()!!.string()
+                    var jsonobj = JSONObject(json)
+                    val jsonary = jsonobj.getJSONArray("Data")
+                    val list: ArrayList<String> = ArrayList()
+                    for (i in 0..jsonary.length() - 1){
+                        list.add(jsonary.getString(i))
+                    }
+                    binding.spref1.adapter = ArrayAdapter(this@finalsubmitActivity,
+                        android.R.layout.simple_spinner_dropdown_item,list)
+                    binding.spref2.adapter = ArrayAdapter(this@finalsubmitActivity,
+                        android.R.layout.simple_spinner_dropdown_item,list)
+                } catch (e: Exception) {
+                    onFailure(call, e)
                 }
-                binding.spref1.adapter = ArrayAdapter(this@finalsubmitActivity,
-                    android.R.layout.simple_spinner_dropdown_item,list)
-                binding.spref2.adapter = ArrayAdapter(this@finalsubmitActivity,
-                    android.R.layout.simple_spinner_dropdown_item,list)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
