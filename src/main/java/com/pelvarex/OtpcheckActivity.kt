@@ -354,7 +354,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                         "",
                         "Somthing Went Wrong",
                         "",
-                        OtpcheckActivityOnResponse1())
+                        MpinNotRegisteredCallback())
                 }
 
 
@@ -381,7 +381,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             "",
             "Somthing Went Wrong",
             "",
-            OtpcheckActivityOnError1())
+            MpinRegisterErrorCallback())
     }
 
     private fun mpinClick() {
@@ -591,7 +591,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                                                 PopupClass.showPopUpWithTitleMessageOneButton(
                                                     this, "NO INTERNET", "",
                                                     "OOPS!!, NO INTERNET CONNECTION FOUND, PLEASE CHECK YOUR NETWORK CONNECTION",
-                                                    "", OtpcheckActivityServiceForRegisterMPIN11()
+                                                    "", NoInternetCallback()
                                                 )
                                             }
                                             return
@@ -606,7 +606,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                             "",
                             "PLEASE CONFIRM THE MPIN",
                             "",
-                            OtpcheckActivityServiceForRegisterMPIN1())
+                            ConfirmMpinCallback())
                         return
                     }
                 }
@@ -618,7 +618,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             "",
             "FIELD CANNOT BE BLANK",
             "",
-            OtpcheckActivityServiceForRegisterMPIN2())
+            BlankMpinCallback())
     }
 
 

@@ -93,7 +93,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
                             if(trig){
                                 Insert_Lead_Document()
                             }else{
-                                PopupClass.showPopUpWithTitleMessageOneButton(this, "Retry", "Error !!", "Add all documents.", "",UploadDocsOnCreateClosure2x2()
+                                PopupClass.showPopUpWithTitleMessageOneButton(this, "Retry", "Error !!", "Add all documents.", "",MissingDocumentsCallback()
                                 )
                             }
                         }
@@ -110,7 +110,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
                 this,
                 "Ok", "Logout",
                 "Are you sure ?" + "\n" + "if you want to logout click ok.",
-                "",UploadDocsOnCreateClosure3x1(this)
+                "",UploadDocsLogoutCallback(this)
             )
         })
 
@@ -388,7 +388,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
                     Insert_Lead_Document()
                 }
             }else {
-                PopupClass.showPopUpWithTitleMessageOneButton(this, "Retry", "Opps !", "Network error.", "",UploadDocsOnResponseClosure6()
+                PopupClass.showPopUpWithTitleMessageOneButton(this, "Retry", "Opps !", "Network error.", "",UploadFailedCallback()
                 )
             }
         }
@@ -396,7 +396,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
 
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
-        PopupClass.showPopUpWithTitleMessageOneButton(this, "OK", "", "Somthing Went Wrong", "",UploadDocsOnErrorClosure()
+        PopupClass.showPopUpWithTitleMessageOneButton(this, "OK", "", "Somthing Went Wrong", "",UploadErrorCallback()
         )
     }
 

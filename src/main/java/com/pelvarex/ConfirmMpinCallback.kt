@@ -1,11 +1,8 @@
-package com.pelvarex.Activity
+package com.pelvarex
 
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-class UploadDocsOnCreateClosure2x2() : PopupCallBackOneButton {
-
+internal class ConfirmMpinCallback : PopupCallBackOneButton {
     override fun onFirstButtonClick() {
-
-
     }
 }

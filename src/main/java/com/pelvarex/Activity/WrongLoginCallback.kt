@@ -2,7 +2,7 @@ package com.pelvarex.Activity
 
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-class LoginActivityOnErrorClosure() : PopupCallBackOneButton {
+class WrongLoginCallback() : PopupCallBackOneButton {
 
     override fun onFirstButtonClick() {
 

@@ -1,10 +1,8 @@
-package com.pelvarex.Activity
+package com.pelvarex
 
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-class UploadDocsOnErrorClosure() : PopupCallBackOneButton {
-
+internal class NoInternetCallback : PopupCallBackOneButton {
     override fun onFirstButtonClick() {
-
     }
 }

@@ -2,7 +2,7 @@ package com.pelvarex.Activity
 
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-class LoginActivityOnResponseClosure2() : PopupCallBackOneButton {
+class UploadFailedCallback() : PopupCallBackOneButton {
 
     override fun onFirstButtonClick() {
 

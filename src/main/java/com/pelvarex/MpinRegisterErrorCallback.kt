@@ -1,10 +1,8 @@
-package com.pelvarex.Activity
+package com.pelvarex
 
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-class UploadDocsOnResponseClosure6() : PopupCallBackOneButton {
-
+internal class MpinRegisterErrorCallback : PopupCallBackOneButton {
     override fun onFirstButtonClick() {
-
     }
 }

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ApplyLoanActivityOnCreateClosure1x1(private val activity: ApplyLoanActivity) : (Long) -> Unit {
+class DobPickedCallback(private val activity: ApplyLoanActivity) : (Long) -> Unit {
     override fun invoke(it: Long) {
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         activity.binding.dob.setText(sdf.format(Date(it)))

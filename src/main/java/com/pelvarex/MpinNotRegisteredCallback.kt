@@ -2,7 +2,7 @@ package com.pelvarex
 
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-internal class OtpcheckActivityOnError1 : PopupCallBackOneButton {
+internal class MpinNotRegisteredCallback : PopupCallBackOneButton {
     override fun onFirstButtonClick() {
     }
 }

@@ -2,7 +2,7 @@ package com.pelvarex
 
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-internal class OtpcheckActivityOnResponse1 : PopupCallBackOneButton {
+internal class BlankMpinCallback : PopupCallBackOneButton {
     override fun onFirstButtonClick() {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pelvarex.OptionActivity
 import com.prirorex.PopUp.PopupCallBackOneButton
 
-class UploadDocsOnCreateClosure3x1(val activity: UploadDocs) : PopupCallBackOneButton {
+class UploadDocsLogoutCallback(val activity: UploadDocs) : PopupCallBackOneButton {
     override fun onFirstButtonClick() {
 
         activity.startActivity(Intent(activity, OptionActivity::class.java))

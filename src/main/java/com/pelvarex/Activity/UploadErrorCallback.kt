@@ -1,0 +1,10 @@
+package com.pelvarex.Activity
+
+import com.prirorex.PopUp.PopupCallBackOneButton
+
+class UploadErrorCallback() : PopupCallBackOneButton {
+
+    override fun onFirstButtonClick() {
+
+    }
+}
