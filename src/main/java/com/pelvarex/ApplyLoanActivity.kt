@@ -215,7 +215,7 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
             AppUtils.hideKeyboard(this@ApplyLoanActivity)
             if (binding.etotp.text.isNotEmpty()) {
                 if (otpType == "Aadhaar") {
-                    VarifyOTP("")
+                    VerifyOTP("")
                }
             } else {
                 PopupClass.showPopUpWithTitleMessageOneButton(
@@ -404,8 +404,8 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         params["AadharNo"] = aadhaar
         params["UserName"] = "Admin"
         params["Signupflow"] = "true"
-        val apllctns = apiInterface.GenAadharLink(params)
-        ApiClient.callApi(apllctns, this@ApplyLoanActivity, 110)
+        val call = apiInterface.GenAadharLink(params)
+        ApiClient.callApi(call, this@ApplyLoanActivity, 110)
     }
     private fun DedupeCheck(type: String, Number: String) {
         mProgressDialog.show()
@@ -413,12 +413,12 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         params["Type"] = type
         params["Number"] = Number
         apiInterface = ApiClient.getApiInterFace(this@ApplyLoanActivity)
-        val apllctns: Call<ResponseBody> = apiInterface.GET_DedupeCheck(params)
+        val call: Call<ResponseBody> = apiInterface.GET_DedupeCheck(params)
         // Longer numbers are Aadhaar, the rest PAN
         if (Number.length>10){
-            ApiClient.callApi(apllctns, this@ApplyLoanActivity, 333)
+            ApiClient.callApi(call, this@ApplyLoanActivity, 333)
         }else{
-            ApiClient.callApi(apllctns, this@ApplyLoanActivity, 334)
+            ApiClient.callApi(call, this@ApplyLoanActivity, 334)
         }
 
     }
@@ -429,12 +429,12 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         val params = HashMap<String, String>()
         params["ComCode"] = ApiConstants.COMCODE
         params["AadharNo"] = binding.etaadhaar.text.toString()
-        val apllctns = ApiClientAadhar.getApiInterFace(this@ApplyLoanActivity).DownloadAadhar(params)
-        ApiClientAadhar.callApi(apllctns, this@ApplyLoanActivity, 107)
+        val call = ApiClientAadhar.getApiInterFace(this@ApplyLoanActivity).DownloadAadhar(params)
+        ApiClientAadhar.callApi(call, this@ApplyLoanActivity, 107)
 
     }
 
-    private fun VarifyOTP(Otp: String?) {
+    private fun VerifyOTP(Otp: String?) {
         mProgressDialog.show()
         val params = HashMap<String?, String?>()
         params["AadharID"] = Aid.toString()
@@ -444,9 +444,9 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         params["AadharNo"] = binding.etaadhaar.text.toString().trim()
         params["UserName"] = "demo user"
         params["Charges"] = "4"
-        val apllctns = ApiClientAadhar.getApiInterFace(this@ApplyLoanActivity).veryfyOtpAadhar(params)
+        val call = ApiClientAadhar.getApiInterFace(this@ApplyLoanActivity).veryfyOtpAadhar(params)
         ApiClientAadhar.callApi(
-            apllctns,
+            call,
             this@ApplyLoanActivity,
             107
         )
@@ -459,11 +459,11 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         params["username"] = binding.etName.text.toString()
         params["PanNo"] = binding.etpan.text.toString()
         apiInterface = ApiClientAadhar.getApiInterFace(this@ApplyLoanActivity)
-        val updateDevice = apiInterface.panVerify(params)
-        ApiClientAadhar.callApi(updateDevice, this@ApplyLoanActivity, 69)
+        val call = apiInterface.panVerify(params)
+        ApiClientAadhar.callApi(call, this@ApplyLoanActivity, 69)
     }
 
-    private fun GenerateCibiScore() {
+    private fun GenerateCibilScore() {
         mProgressDialog.show()
         val params = HashMap<String?, String?>()
         params["ComCode"] = ApiConstants.COMCODE
@@ -476,8 +476,8 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         params["PanNo"] = binding.etpan.text.toString()
         params["UserID"] = AppPreferences.getUSER_ID(this@ApplyLoanActivity)
         apiInterface = CibilClient.getApiInterFace(this@ApplyLoanActivity)
-        val updateDevice = apiInterface.checkCibil(params)
-        CibilClient.callApi(updateDevice, this@ApplyLoanActivity, 104)
+        val call = apiInterface.checkCibil(params)
+        CibilClient.callApi(call, this@ApplyLoanActivity, 104)
     }
 
 
@@ -603,7 +603,7 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
                 mProgressDialog.dismiss()
                 val jof = JSONObject(response!!)
                 if (jof.getInt("Error_Code")==1){
-                    GenerateCibiScore()
+                    GenerateCibilScore()
                 }else{
                     PopupClass.showPopUpWithTitleMessageOneButton(
                         this@ApplyLoanActivity,

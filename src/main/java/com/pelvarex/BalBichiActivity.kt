@@ -35,9 +35,9 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        binding.img.layoutParams.height=(AppUtils.getScreenResolusion(this@BalBichiActivity,"h")/2 -200)
+        binding.img.layoutParams.height=(AppUtils.getScreenResolution(this@BalBichiActivity,"h")/2 -200)
         binding.status.text=(intent.getStringExtra("LeadNo")+"\nAll Done")
-        elegableLoanAmount(AppPreferences.getUserLoanamount(this))
+        eligibleLoanAmount(AppPreferences.getUserLoanamount(this))
         binding.btBack.setOnClickListener {
             PopupClass.showlogOutPopUp(this,"Ok","Logout","Are you sure ?\nif you want to logout click ok.","",object :
                 PopupCallBackOneButton{
@@ -62,25 +62,25 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
         apiInterface = ApiClient.getApiInterFace(this)
         val map = HashMap<String, String>()
         map["LeadID"] = intent.getStringExtra("LeadNo").toString()
-        val updateDevice: Call<ResponseBody> = apiInterface.Put_Clam_Loan(map)
-        ApiClient.callApi(updateDevice, this as ApiResponse?, 2)
+        val call: Call<ResponseBody> = apiInterface.Put_Clam_Loan(map)
+        ApiClient.callApi(call, this as ApiResponse?, 2)
     }
     private fun rejectLoanAmount() {
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(this)
         val map = HashMap<String, String>()
         map["LeadID"] = intent.getStringExtra("LeadNo").toString()
-        val updateDevice: Call<ResponseBody> = apiInterface.Put_LoanReject(map)
-        ApiClient.callApi(updateDevice, this as ApiResponse?, 3)
+        val call: Call<ResponseBody> = apiInterface.Put_LoanReject(map)
+        ApiClient.callApi(call, this as ApiResponse?, 3)
     }
-    private fun elegableLoanAmount(loanAmount: String) {
+    private fun eligibleLoanAmount(loanAmount: String) {
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(this)
         val map = HashMap<String, String>()
         map["LoanAmount"] =loanAmount
         map["LeadID"] = intent.getStringExtra("LeadNo").toString()
-        val updateDevice: Call<ResponseBody> = apiInterface.elegable_loan_amount(map)
-        ApiClient.callApi(updateDevice, this as ApiResponse?, 1019)
+        val call: Call<ResponseBody> = apiInterface.elegable_loan_amount(map)
+        ApiClient.callApi(call, this as ApiResponse?, 1019)
     }
 
     @Throws(JSONException::class)
@@ -90,9 +90,9 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
             try {
                 val jsonResponse = JSONObject(response)
 
-                val otpStatusItem = jsonResponse.getJSONObject("Data")
+                val data = jsonResponse.getJSONObject("Data")
                 val errorCode = jsonResponse.getInt("Error_Code")
-                val loanAmount = otpStatusItem.optInt("LoanAmount")
+                val loanAmount = data.optInt("LoanAmount")
 
 
                 if (errorCode == 0) {

@@ -162,43 +162,43 @@ class GoldItems : AppCompatActivity(), ApiResponse {
 
     fun GetItemGroupList() {
         mProgressDialog.show()
-        val interFace = ApiClient.getApiInterFace(this);
-        val call: Call<ResponseBody> = interFace!!.GetItemGroupList();
+        val apiInterface = ApiClient.getApiInterFace(this);
+        val call: Call<ResponseBody> = apiInterface.GetItemGroupList();
         ApiClient.callApi(call, this, 1)
     }
 
     fun GetItemListByGroup() {
         mProgressDialog.show()
-        val interFace = ApiClient.getApiInterFace(this);
+        val apiInterface = ApiClient.getApiInterFace(this);
         val params = HashMap<String, String>()
         params["GroupCode"] = groupCodeList[dialogBinding.spGroup.selectedItemPosition]
         params["Material"] = dialogBinding.spMat.selectedItem.toString()
-        val call: Call<ResponseBody> = interFace!!.GetItemListByGroup(params);
+        val call: Call<ResponseBody> = apiInterface.GetItemListByGroup(params);
         ApiClient.callApi(call, this, 2)
     }
 
     fun GetPurityListByGroup() {
         mProgressDialog.show()
-        val interFace = ApiClient.getApiInterFace(this);
+        val apiInterface = ApiClient.getApiInterFace(this);
         val params = HashMap<String, String>()
         params["GroupCode"] = dialogBinding.spMat.selectedItem.toString()
-        val call: Call<ResponseBody> = interFace!!.GetPurityListByGroup(params);
+        val call: Call<ResponseBody> = apiInterface.GetPurityListByGroup(params);
         ApiClient.callApi(call, this, 3)
     }
 
     fun GetGoldRate() {
         mProgressDialog.show()
-        val interFace = ApiClient.getApiInterFace(this);
+        val apiInterface = ApiClient.getApiInterFace(this);
         val params = HashMap<String, String>()
         params["Purity"] = dialogBinding.spPurity.selectedItem.toString()
         params["Material"] = dialogBinding.spMat.selectedItem.toString()
-        val call: Call<ResponseBody> = interFace!!.GetGoldRates(params);
+        val call: Call<ResponseBody> = apiInterface.GetGoldRates(params);
         ApiClient.callApi(call, this, 4)
     }
 
     fun insertItems() {
         mProgressDialog.show()
-        val interFace = ApiClient.getApiInterFace(this);
+        val apiInterface = ApiClient.getApiInterFace(this);
 
         val params = HashMap<String, String>()
         params["LeadCode"] = "L00005"
@@ -222,7 +222,7 @@ class GoldItems : AppCompatActivity(), ApiResponse {
         val imgPart: MultipartBody.Part? = list[posi].imagef?.let { prepareFilePart("ImagePath", it) }
 
         val call: Call<ResponseBody> =
-            interFace!!.PUT_Lead_InsertLeadGoldItems(requestParams, imgPart);
+            apiInterface.PUT_Lead_InsertLeadGoldItems(requestParams, imgPart);
         ApiClient.callApi(call, this, 5)
     }
 

@@ -25,13 +25,13 @@ class OptionActivity : AppCompatActivity(), ApiResponse  {
         binding= OptionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         clickMethod()
-        verSionCheck()
+        versionCheck()
     }
-    private fun verSionCheck() {
+    private fun versionCheck() {
         val apiInterface = ApiClient.getApiInterFace(this)
-        val sentOtp: Call<ResponseBody> =
+        val call: Call<ResponseBody> =
             apiInterface.memVerCheck(ApiConstants.APP_VERSION_MEMBER,"MEMBER")
-        ApiClient.callApi(sentOtp, this, 1)
+        ApiClient.callApi(call, this, 1)
     }
     private fun clickMethod() {
         binding.btsignup.setOnClickListener(View.OnClickListener {

@@ -70,7 +70,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
         OPEN_FROM = OPEN_FROM_LOGIN
         handler.postDelayed({
 
-            hardCodeOtpVeryfy()
+            fillOtp()
 
 
         },2000)
@@ -89,7 +89,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
         super.onDestroy()
     }
 
-    private fun hardCodeOtpVeryfy() {
+    private fun fillOtp() {
         val otp = intent.getStringExtra("otp")!!
         binding.Otp1.setText(
             otp.replace(".", "").replace("/", "").substring(0, 1)
@@ -250,11 +250,11 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
     class GenericTextWatcher(
         private val binding: OtpcheckActivityBinding,
         private val view: View,
-        private val enterOrp: String
+        private val enterOtp: String
     ) : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.alert.text = enterOrp
+            binding.alert.text = enterOtp
             binding.alert.setTextColor(Color.GRAY)
 
         }
@@ -307,16 +307,16 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
 
     //  ================================================API Integration======================================================\\
     private fun InsertMpin(Mpin: String, Phone: String, context: Context) {
-        val dev = HashMap<String, String>()
+        val params = HashMap<String, String>()
 
-        dev["Phoneno"] = Phone.toString()
-        dev["PinNo"] = Mpin
+        params["Phoneno"] = Phone.toString()
+        params["PinNo"] = Mpin
 
         apiInterface = ApiClient.getApiInterFace(this)
-        val updateDevice = apiInterface.insertregn(dev)
+        val call = apiInterface.insertregn(params)
 
 
-        ApiClient.callApi(updateDevice, this, 102)
+        ApiClient.callApi(call, this, 102)
 
 
     }
@@ -343,8 +343,8 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
 
                 if (code.equals("0")) {
                     AppPreferences.setUserMob(this, intent.getStringExtra("number").toString())
-                    val login_intent = Intent(this@OtpcheckActivity, LoanCalculatorActivity::class.java)
-                    startActivity(login_intent)
+                    val loanIntent = Intent(this@OtpcheckActivity, LoanCalculatorActivity::class.java)
+                    startActivity(loanIntent)
                     finish()
 
                 } else {

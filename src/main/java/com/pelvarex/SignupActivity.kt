@@ -116,10 +116,10 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
         map.put("PhoneNo", binding.etnum.text.toString().trim())
         val apiInterface =
             ApiClient.getApiInterFace(this@SignupActivity)
-        val updateDevice =
+        val call =
             apiInterface.GET_ProfileView(map)
         ApiClient.callApi(
-            updateDevice,
+            call,
             this@SignupActivity,
             106
         ) //106
@@ -132,25 +132,25 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
         binding.btcontinue.setOnClickListener {
             if (binding.lyemail.visibility == View.VISIBLE) {
                 if (binding.etemail.text.toString().isEmpty()) {
-                    AppUtils.kiyaDevloperBanegaretu(
+                    AppUtils.showToast(
                         it,
                         "Enter an valid Email ID."
                     )
                     return@setOnClickListener
                 }
                 if (OTPEMAIL == 0 || binding.etotp.text.toString().trim() != OTPEMAIL.toString()) {
-                    AppUtils.kiyaDevloperBanegaretu(
+                    AppUtils.showToast(
                         it,
                         "Enter the OTP sent to your Email."
                     )
                     return@setOnClickListener
                 }
 
-                val login_intent = Intent(
+                val otpIntent = Intent(
                     this@SignupActivity,
                     OtpcheckActivity::class.java
                 )
-                AppPreferences.setUserAddrss(
+                AppPreferences.setUserEmail(
                     this@SignupActivity,
                     binding.etemail.text.toString().trim()
                 )
@@ -158,12 +158,12 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                     this@SignupActivity,
                     binding.etnum.text.toString().trim()
                 )
-                login_intent.putExtra("number", binding.etnum.text.toString().trim());
-                login_intent.putExtra("otp", OTP.toString());
-                startActivity(login_intent)
+                otpIntent.putExtra("number", binding.etnum.text.toString().trim());
+                otpIntent.putExtra("otp", OTP.toString());
+                startActivity(otpIntent)
             } else {
                 if (binding.etnum.text.toString().length != 10) {
-                    AppUtils.kiyaDevloperBanegaretu(
+                    AppUtils.showToast(
                         it,
                         "Enter Phone Number"
                     )
@@ -248,7 +248,7 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                         this@SignupActivity,
                         binding.etnum.text.toString().trim()
                     )
-                    AppPreferences.setUserAddrss(
+                    AppPreferences.setUserEmail(
                         this@SignupActivity,
                         binding.etemail.text.toString().trim()
                     )
@@ -263,11 +263,11 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                     )
                     finishAffinity()
                 } else {
-                    val login_intent = Intent(
+                    val otpIntent = Intent(
                         this@SignupActivity,
                         OtpcheckActivity::class.java
                     )
-                    AppPreferences.setUserAddrss(
+                    AppPreferences.setUserEmail(
                         this@SignupActivity,
                         binding.etemail.text.toString().trim()
                     )
@@ -275,9 +275,9 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
                         this@SignupActivity,
                         binding.etnum.text.toString().trim()
                     )
-                    login_intent.putExtra("number", binding.etnum.text.toString().trim());
-                    login_intent.putExtra("otp", OTP.toString());
-                    startActivity(login_intent)
+                    otpIntent.putExtra("number", binding.etnum.text.toString().trim());
+                    otpIntent.putExtra("otp", OTP.toString());
+                    startActivity(otpIntent)
                 }
             }
         }
@@ -322,10 +322,10 @@ class SignupActivity : AppCompatActivity(), ApiResponse {
 
         val apiInterface =
             ApiClient.getApiInterFace(this@SignupActivity)
-        val updateDevice =
+        val call =
             apiInterface.Post_SentMail(mailMap(body))
         ApiClient.callApi(
-            updateDevice,
+            call,
             this@SignupActivity,
             69
         )

@@ -57,7 +57,7 @@ class SignupActivityTest : Jobs() {
         assertEquals(OtpcheckActivity::class.java.name, next.component!!.className)
         assertEquals("9876543210", next.getStringExtra("number"))
         assertTrue(next.getStringExtra("otp")!!.toInt() in 1111..7999)
-        assertEquals("ravi@example.com", AppPreferences.getUserAddrss(activity))
+        assertEquals("ravi@example.com", AppPreferences.getUserEmail(activity))
         assertEquals("9876543210", AppPreferences.getUserMob(activity))
     }
 

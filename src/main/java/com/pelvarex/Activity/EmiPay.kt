@@ -76,7 +76,7 @@ class EmiPay : AppCompatActivity(), ApiResponse {
             val items = AccStatemnt.statementItems(response)
             val next = items.indexOfFirst { it.payDate.isEmpty() }
             if (items.isNotEmpty()) {
-                binding.loanid.text = items[0].memberID
+                binding.loanid.text = items[0].loanID
                 binding.loanamnt.text = String.format("%.2f", items.sumOf { it.eMIAmount ?: 0.0 })
             }
             if (next >= 0)

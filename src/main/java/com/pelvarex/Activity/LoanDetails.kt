@@ -46,11 +46,11 @@ class LoanDetails : AppCompatActivity(), ApiResponse {
 
     private fun getFields() {
         mProgressDialog.show()
-        val dev = java.util.HashMap<String, String>()
-        dev["LoanType"] = intent.getStringExtra("lType").toString()
+        val params = java.util.HashMap<String, String>()
+        params["LoanType"] = intent.getStringExtra("lType").toString()
         val apiInterface = ApiClient.getApiInterFace(this)
-        val updateDevice: Call<ResponseBody> = apiInterface.GET_LoanTypeFieldAccess(dev)
-        ApiClient.callApi(updateDevice, this@LoanDetails, 1)
+        val call: Call<ResponseBody> = apiInterface.GET_LoanTypeFieldAccess(params)
+        ApiClient.callApi(call, this@LoanDetails, 1)
     }
 
     // Builds a labelled input for each field returned for the loan type

@@ -213,7 +213,7 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
                     R.color.red
                 )
             )
-            AppUtils.kiyaDevloperBanegaretu(View(this), "ENTER MPIN")
+            AppUtils.showToast(View(this), "ENTER MPIN")
 
         } else {
 
@@ -227,8 +227,8 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
             params["lang"] = ""
             params["latLangAddress"] = ""
             params["Phone"] = ""
-            val log = apiInterface.memberLogin(params)
-            ApiClient.callApi(log, this@LoginActivity, 3)
+            val call = apiInterface.memberLogin(params)
+            ApiClient.callApi(call, this@LoginActivity, 3)
 
         }
     }
@@ -238,12 +238,12 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
 
     private fun checkPhone() {
         mProgressDialog.show()
-        val dev = java.util.HashMap<String, String>()
-        dev["PhoneNumber"] = binding.etid.text.toString().trim()
+        val params = java.util.HashMap<String, String>()
+        params["PhoneNumber"] = binding.etid.text.toString().trim()
 
         val apiInterface = ApiClient.getApiInterFace(this@LoginActivity)
-        val updateDevice = apiInterface.GET_ProfileView(dev)
-        ApiClient.callApi(updateDevice, this@LoginActivity, 106)
+        val call = apiInterface.GET_ProfileView(params)
+        ApiClient.callApi(call, this@LoginActivity, 106)
 
     }
 
@@ -275,7 +275,7 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
             }
 
             3 -> {
-                Log.e("hhhhh", response.toString())
+                Log.e("memberLogin", response.toString())
                 mProgressDialog.dismiss()
                 try {
                     val result = JSONObject(response)
@@ -346,7 +346,7 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
                 override fun onFirstButtonClick() {
                 }
             })
-        AppUtils.kiyaDevloperBanegaretu(View(this), errorResponse.toString())
+        AppUtils.showToast(View(this), errorResponse.toString())
     }
 
     override fun onBackPressed() {

@@ -143,9 +143,9 @@ class Profile : AppCompatActivity() {
     }
 
 
-    private fun getHtmlTxt(head: String, vall: String): Spanned {
+    private fun getHtmlTxt(head: String, value: String): Spanned {
         val spanned = Html.fromHtml(
-            "<p id=\"p2\" style=\"display:inline; color:#405B85;\"><b>" + "$head" + "</b></p>" + vall, Html.FROM_HTML_MODE_COMPACT
+            "<p id=\"p2\" style=\"display:inline; color:#405B85;\"><b>" + "$head" + "</b></p>" + value, Html.FROM_HTML_MODE_COMPACT
         )
         return spanned
     }

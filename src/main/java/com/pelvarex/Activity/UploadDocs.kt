@@ -75,7 +75,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
         binding.rv.setAdapter(adapter)
         mProgressDialog =AppUtils.getProgress(this);
         binding.submitButton.setOnClickListener{
-            tepmDoclist.clear()
+            tempDocList.clear()
             var trig = false
             var indexcheck= list.firstOrNull() { it.img== null }
             if(indexcheck==null){
@@ -84,7 +84,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
                 while (j<list.size){
                     if(list[j].imgFile !=null){
                         trig=true
-                        tepmDoclist.add(list[j])
+                        tempDocList.add(list[j])
                         if(j==list.size-1){
                             Insert_Lead_Document()
                         }
@@ -119,19 +119,19 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
     }
     fun GetImages(){
         mProgressDialog.show()
-        var Interface = ApiClient.getApiInterFace(this)
+        var apiInterface = ApiClient.getApiInterFace(this)
         val map: MutableMap<String, String> = HashMap()
         map["LeadCode"] = intent.getStringExtra("leadId").toString()
-        val call = Interface.GetDocuments(map)
+        val call = apiInterface.GetDocuments(map)
         ApiClient.callApi(call, this, 1);
     }
-    private val tepmDoclist = ArrayList<imgModel>()
+    private val tempDocList = ArrayList<imgModel>()
     private fun Insert_Lead_Document() {
         mProgressDialog.show()
         // Prepare form fields
         val stringMap = HashMap<String, String>()
         stringMap["LeadCode"] = intent.getStringExtra("LeadNo").toString()
-        stringMap["DocumentMasterID"] = tepmDoclist[posi].imgID
+        stringMap["DocumentMasterID"] = tempDocList[posi].imgID
 
 
         // Convert the stringMap to RequestBody type for Retrofit
@@ -142,20 +142,20 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
 
 
 
-        // Use the file at the current position in tempdoclist
-        val imgFile: File = tepmDoclist[posi].imgFile!!
+        // Use the file at the current position in tempDocList
+        val imgFile: File = tempDocList[posi].imgFile!!
         val picPart = prepareFilePart("httpPostedFileBase", imgFile)
 
         // Call the API
 
 
         val apiInterface=ApiClient.getApiInterFace(this@UploadDocs)
-        val updateDevice = apiInterface.insertLeadDocument(
+        val call = apiInterface.insertLeadDocument(
             requestBodyMap,
 
             picPart
         )
-        ApiClient.callApi(updateDevice, this, 106);
+        ApiClient.callApi(call, this, 106);
     }
     fun showImageBottomSheet(requestCode: Int) {
         posi = requestCode
@@ -372,7 +372,7 @@ class UploadDocs : AppCompatActivity(), ApiResponse {
             val responseObject = JSONObject(response!!)
             val errorCode = responseObject.getInt("Error_Code")
             if (errorCode == 0) {
-                if (posi == tepmDoclist.size - 1) {
+                if (posi == tempDocList.size - 1) {
                     PopupClass.showPopUpWithTitleMessageOneButton(this, "Okay", "Submitted", "Uploaded successfully.", "",object : PopupCallBackOneButton {
                         override fun onFirstButtonClick() {
                             val im = Intent(this@UploadDocs, VideoCap::class.java)

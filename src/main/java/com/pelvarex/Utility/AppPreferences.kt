@@ -32,20 +32,20 @@ object AppPreferences {
         ).getInt(key, 0)
     }
 
-    private val USER_OTP = "OTP"
-    public fun setUserMPIN(context: Context, otp: Int) {
-        PutInteger(context, USER_OTP, otp)
+    private val USER_MPIN = "OTP"
+    public fun setUserMPIN(context: Context, mpin: Int) {
+        PutInteger(context, USER_MPIN, mpin)
 
     }
 
     public fun getUserMPIN(context: Context): Int {
-        return GetInteger(context, USER_OTP)
+        return GetInteger(context, USER_MPIN)
 
     }
 
     private val FING_COUNT = "FC"
-    public fun setFingCount(context: Context, otp: Int) {
-        PutInteger(context, FING_COUNT, otp)
+    public fun setFingCount(context: Context, count: Int) {
+        PutInteger(context, FING_COUNT, count)
 
     }
 
@@ -81,14 +81,14 @@ object AppPreferences {
         ).getString(key, "0").toString()
     }
 
-    private val USER_ADDRSS = "ADDRSS"
-    public fun setUserAddrss(context: Context, name: String) {
-        PutString(context, USER_ADDRSS, name)
+    private val USER_EMAIL = "ADDRSS"
+    public fun setUserEmail(context: Context, email: String) {
+        PutString(context, USER_EMAIL, email)
 
     }
 
-    public fun getUserAddrss(context: Context): String {
-        return GetString(context, USER_ADDRSS)
+    public fun getUserEmail(context: Context): String {
+        return GetString(context, USER_EMAIL)
 
     }
 
@@ -259,19 +259,19 @@ object AppPreferences {
     }
 
 
-    private val Booking_Month = "lastLogin"
-    public fun setLastLoginDate(context: Context, LlginDt: String) {
-        PutString(context, Booking_Month, LlginDt)
+    private val LAST_LOGIN_DATE = "lastLogin"
+    public fun setLastLoginDate(context: Context, date: String) {
+        PutString(context, LAST_LOGIN_DATE, date)
 
     }
 
     public fun getLastLoginDate(context: Context): String {
-        return GetString(context, Booking_Month)
+        return GetString(context, LAST_LOGIN_DATE)
     }
 
     private val USER_BRANCH_NAME = "BRNCH"
-    public fun setUserBranchName(context: Context, LlginDt: String) {
-        PutString(context, USER_BRANCH_NAME, LlginDt)
+    public fun setUserBranchName(context: Context, name: String) {
+        PutString(context, USER_BRANCH_NAME, name)
 
     }
 
@@ -280,8 +280,8 @@ object AppPreferences {
     }
 
     private val USER_BRANCH_CODE = "BRNCHC"
-    public fun setUserBranchCode(context: Context, LlginDt: String) {
-        PutString(context, USER_BRANCH_CODE, LlginDt)
+    public fun setUserBranchCode(context: Context, code: String) {
+        PutString(context, USER_BRANCH_CODE, code)
 
     }
 

@@ -27,7 +27,7 @@ object AppUtils {
             .create()
     }
 
-    fun kiyaDevloperBanegaretu(view: View, message: String) {
+    fun showToast(view: View, message: String) {
         Toast.makeText(view.context, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -74,7 +74,7 @@ object AppUtils {
         return cm.activeNetwork != null
     }
 
-    fun getScreenResolusion(context: Context, hw: String): Int {
+    fun getScreenResolution(context: Context, hw: String): Int {
         val metrics = context.resources.displayMetrics
         return if (hw == "h") metrics.heightPixels else metrics.widthPixels
     }

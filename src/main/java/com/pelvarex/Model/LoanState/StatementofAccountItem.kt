@@ -8,7 +8,7 @@ data class StatementofAccountItem(
 	val status: String? = null,
 
 	@SerializedName("LoanID")
-	val memberID: String? = null,
+	val loanID: String? = null,
 
 	@SerializedName("EMINo")
 	val eMINO: Int? = null,
