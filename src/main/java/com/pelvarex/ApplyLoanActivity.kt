@@ -35,7 +35,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 
@@ -88,16 +87,14 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
             builder.setCalendarConstraints(constraintsBuilder.build())
             builder.setTheme(R.style.ThemeOverlay_App_DatePicker)
             datePicker = builder.build()
-            datePicker.addOnPositiveButtonClickListener { selection: Long? ->
-                val dt = Date(selection as Long)
-                val age = calculateAge(dt.time)
+            datePicker.addOnPositiveButtonClickListener { selection: Long ->
+                val age = calculateAge(selection)
                 if (age < 18) {
                     // Under-age applicants are rejected
                     PopupClass.showPopUpWithMessage(this@ApplyLoanActivity, "Dob Invalid", "You should be 21 or more")
                     return@addOnPositiveButtonClickListener
                 }
-                val myFormat2 = "dd/MM/yyyy"
-                val sdf2 = SimpleDateFormat(myFormat2, Locale.ENGLISH)
+                val sdf2 = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
                 binding.dob.setText(sdf2.format(selection))
                 binding.age.setText(age.toString())
 
@@ -470,8 +467,7 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         params["ComName"] = "ACME CAPITAL"
         params["ApplicantName"] = binding.etName.text.toString()
         params["BCode"] = "001"
-        val Cidate = AppUtils.changeDateFormat("dd/MM/yyyy", "yyyy-MM-dd", binding.dob.text.toString())
-        params["dob"] = Cidate
+        params["dob"] = AppUtils.changeDateFormat("dd/MM/yyyy", "yyyy-MM-dd", binding.dob.text.toString())
         params["mobile"] = AppPreferences.getUserMob(this@ApplyLoanActivity)
         params["PanNo"] = binding.etpan.text.toString()
         params["UserID"] = AppPreferences.getUSER_ID(this@ApplyLoanActivity)

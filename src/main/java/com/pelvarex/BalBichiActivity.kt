@@ -63,7 +63,7 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
         val map = HashMap<String, String>()
         map["LeadID"] = intent.getStringExtra("LeadNo").toString()
         val call: Call<ResponseBody> = apiInterface.Put_Clam_Loan(map)
-        ApiClient.callApi(call, this as ApiResponse?, 2)
+        ApiClient.callApi(call, this, 2)
     }
     private fun rejectLoanAmount() {
         mProgressDialog.show()
@@ -71,7 +71,7 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
         val map = HashMap<String, String>()
         map["LeadID"] = intent.getStringExtra("LeadNo").toString()
         val call: Call<ResponseBody> = apiInterface.Put_LoanReject(map)
-        ApiClient.callApi(call, this as ApiResponse?, 3)
+        ApiClient.callApi(call, this, 3)
     }
     private fun eligibleLoanAmount(loanAmount: String) {
         mProgressDialog.show()
@@ -80,7 +80,7 @@ class BalBichiActivity : AppCompatActivity(),ApiResponse {
         map["LoanAmount"] =loanAmount
         map["LeadID"] = intent.getStringExtra("LeadNo").toString()
         val call: Call<ResponseBody> = apiInterface.elegable_loan_amount(map)
-        ApiClient.callApi(call, this as ApiResponse?, 1019)
+        ApiClient.callApi(call, this, 1019)
     }
 
     @Throws(JSONException::class)

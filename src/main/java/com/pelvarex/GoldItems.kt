@@ -229,9 +229,7 @@ class GoldItems : AppCompatActivity(), ApiResponse {
     fun showImageBottomSheet() {
         bottomSheetDialog = MaterialAlertDialogBuilder(this).create()
         val view = LayoutInflater.from(this).inflate(R.layout.selectimagebottomsheet, null, false)
-        val window = bottomSheetDialog!!.window
-        val win = window!!.decorView
-        win.setBackgroundColor(Color.TRANSPARENT)
+        bottomSheetDialog!!.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
 
         val gal = view.findViewById<LinearLayout>(R.id.gallery)
         val cam = view.findViewById<LinearLayout>(R.id.camera)

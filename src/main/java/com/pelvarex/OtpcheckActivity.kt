@@ -145,7 +145,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                 binding.Otp3.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
                 binding.Otp4.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
 
-                binding. btvisble!!.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.btvisble.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.eye_open,
@@ -159,7 +159,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
                 binding.Otp3.setTransformationMethod(PasswordTransformationMethod.getInstance())
                 binding.Otp4.setTransformationMethod(PasswordTransformationMethod.getInstance())
 
-                binding. btvisble!!.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.btvisble.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.eye_off,
@@ -227,7 +227,6 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             override fun onTick(millisUntilFinished: Long) {
 
                 val f: NumberFormat = DecimalFormat("00")
-                val hour = millisUntilFinished / 3600000 % 24
                 val min = millisUntilFinished / 60000 % 60
                 val sec = millisUntilFinished / 1000 % 60
                 binding.tvseason.text = getString(R.string.seasonDestry)+" " + f.format(min) + ":" + f.format(sec) + " Seconds."
@@ -309,7 +308,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
     private fun InsertMpin(Mpin: String, Phone: String, context: Context) {
         val params = HashMap<String, String>()
 
-        params["Phoneno"] = Phone.toString()
+        params["Phoneno"] = Phone
         params["PinNo"] = Mpin
 
         apiInterface = ApiClient.getApiInterFace(this)
@@ -387,12 +386,12 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
     private fun mpinClick() {
 
 
-        binding.editOneMpin!!.addTextChangedListener(object : TextWatcher {
+        binding.editOneMpin.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (binding.editOneMpin.getText().toString().length == 1)
                 {
-                    binding.editTwoMpin!!.requestFocus()
+                    binding.editTwoMpin.requestFocus()
                 }
             }
 
@@ -403,7 +402,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (binding.editTwoMpin.getText().toString().length == 1)
                 {
-                    binding.editThreeMpin!!.requestFocus()
+                    binding.editThreeMpin.requestFocus()
                 }
             }
 
@@ -414,7 +413,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (binding.editThreeMpin.getText().toString().length == 1)
                 {
-                    binding.editFourMpin!!.requestFocus()
+                    binding.editFourMpin.requestFocus()
                 }
             }
 
@@ -425,7 +424,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (binding.editFourMpin.getText().toString().length == 1)
                 {
-                    binding.editOneRpin!!.requestFocus()
+                    binding.editOneRpin.requestFocus()
                 }
             }
 
@@ -436,7 +435,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_DEL)
                 {
-                    binding.editThreeMpin!!.requestFocus()
+                    binding.editThreeMpin.requestFocus()
                 }
                 return false
             }
@@ -455,7 +454,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_DEL)
                 {
-                    binding.editOneMpin!!.requestFocus()
+                    binding.editOneMpin.requestFocus()
                 }
                 return false
             }
@@ -471,7 +470,7 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
         })
 
 
-        binding.editOneRpin!!.addTextChangedListener(object : TextWatcher {
+        binding.editOneRpin.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (binding.editOneRpin.getText().toString().length == 1)
@@ -561,14 +560,14 @@ class OtpcheckActivity : AppCompatActivity(), ApiResponse {
 
 
     private fun serviceForRegisterMPIN() {
-        if (binding.editOneMpin!!.text.toString().isNotEmpty()) {
-            if (binding.editTwoMpin!!.text.toString().isNotEmpty()) {
-                if (binding.editThreeMpin!!.text.toString().isNotEmpty()) {
-                    if (binding.editFourMpin!!.text.toString().isNotEmpty()) {
-                        if (binding.editOneRpin!!.text.toString().isNotEmpty()) {
-                            if (binding.editTwoRpin!!.text.toString().isNotEmpty()) {
-                                if (binding.editThreeRpin!!.text.toString().isNotEmpty()) {
-                                    if (binding.editFourRpin!!.text.toString().isNotEmpty()) {
+        if (binding.editOneMpin.text.toString().isNotEmpty()) {
+            if (binding.editTwoMpin.text.toString().isNotEmpty()) {
+                if (binding.editThreeMpin.text.toString().isNotEmpty()) {
+                    if (binding.editFourMpin.text.toString().isNotEmpty()) {
+                        if (binding.editOneRpin.text.toString().isNotEmpty()) {
+                            if (binding.editTwoRpin.text.toString().isNotEmpty()) {
+                                if (binding.editThreeRpin.text.toString().isNotEmpty()) {
+                                    if (binding.editFourRpin.text.toString().isNotEmpty()) {
                                         CMPIN =
                                             binding.editOneMpin.text.toString()
                                                 .trim { it <= ' ' } + binding.editTwoMpin.text.toString()

@@ -230,8 +230,7 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
         mProgressDialog.show()
         val params = HashMap<String, String>()
         params["ApplicantName"] = intent.getStringExtra("ApplicantName").toString()
-        val dob = AppUtils.changeDateForServer(intent.getStringExtra("DATEOFBIRTH").toString())
-        params["DATEOFBIRTH"] = dob
+        params["DATEOFBIRTH"] = AppUtils.changeDateForServer(intent.getStringExtra("DATEOFBIRTH").toString())
         params["PhoneNo"] = AppPreferences.getUserMob(this)
         params["Address"] = intent.getStringExtra("Address").toString()
         params["AadharNo"] = intent.getStringExtra("AadharNo").toString()
@@ -305,7 +304,7 @@ class finalsubmitActivity : AppCompatActivity(), ApiResponse {
             this,
             "OK",
             "",
-            "${errorResponse}",
+            errorResponse.toString(),
             "",
             object : PopupCallBackOneButton {
                 override fun onFirstButtonClick() {

@@ -51,7 +51,7 @@ class CreditReport : AppCompatActivity() {
                 .build()
         datepicker.addOnPositiveButtonClickListener{
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-            val formattedDate = sdf.format(it).toString()
+            val formattedDate = sdf.format(it)
             view.setText(formattedDate)
         }
         datepicker.show(supportFragmentManager, "")

@@ -296,8 +296,7 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
                         AppPreferences.setaCode(this@LoginActivity, item.optString("GlobalACode"))
                         AppPreferences.setaName(this@LoginActivity, item.optString("GlobalAName"))
                         AppPreferences.setCompanyMob(this@LoginActivity, item.optString("CompanyNumber"))
-                        val s12 = format.format(Date())
-                        AppPreferences.setLastLoginDate(this@LoginActivity, s12)
+                        AppPreferences.setLastLoginDate(this@LoginActivity, format.format(Date()))
                         if (binding.etid.text.toString().trim().length == 10) {
                             checkPhone()
                         } else {

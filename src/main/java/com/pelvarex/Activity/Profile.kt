@@ -144,9 +144,8 @@ class Profile : AppCompatActivity() {
 
 
     private fun getHtmlTxt(head: String, value: String): Spanned {
-        val spanned = Html.fromHtml(
-            "<p id=\"p2\" style=\"display:inline; color:#405B85;\"><b>" + "$head" + "</b></p>" + value, Html.FROM_HTML_MODE_COMPACT
+        return Html.fromHtml(
+            "<p id=\"p2\" style=\"display:inline; color:#405B85;\"><b>" + head + "</b></p>" + value, Html.FROM_HTML_MODE_COMPACT
         )
-        return spanned
     }
 }

@@ -46,9 +46,7 @@ class ReferEarn : AppCompatActivity() {
                         val sendIntent = Intent()
                         sendIntent.action = Intent.ACTION_SEND
                         sendIntent.type = "text/plain"
-            val string = getString(R.string.referMsg)
-            val s = java.lang.String.format(string,binding.txtref.text.toString())
-            sendIntent.putExtra(Intent.EXTRA_TEXT,s)
+            sendIntent.putExtra(Intent.EXTRA_TEXT,getString(R.string.referMsg, binding.txtref.text.toString()))
                         sendIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         val share = Intent.createChooser(sendIntent,null)
                         startActivity(share)

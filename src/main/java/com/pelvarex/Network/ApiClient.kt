@@ -27,7 +27,7 @@ object ApiClient {
         return CibilClient.getPayload(payloadClass, jsonData)
     }
 
-    fun callApi(apiCall: Call<ResponseBody>, apiResponse: ApiResponse?, apiRequest: Int) {
-        CibilClient.callApi(apiCall, apiResponse!!, apiRequest)
+    fun callApi(apiCall: Call<ResponseBody>, apiResponse: ApiResponse, apiRequest: Int) {
+        CibilClient.callApi(apiCall, apiResponse, apiRequest)
     }
 }
