@@ -126,7 +126,7 @@ class ApplyLoanActivity : AppCompatActivity(), ApiResponse {
         binding.spinEmp.setAdapter(
             ArrayAdapter<Any?>(
                 this@ApplyLoanActivity,
-                androidx.biometric.R.layout.support_simple_spinner_dropdown_item,
+                androidx.appcompat.R.layout.support_simple_spinner_dropdown_item,
                 emp_type
             )
         )

@@ -235,7 +235,7 @@ class GoldItems : AppCompatActivity(), ApiResponse {
         val cam = view.findViewById<LinearLayout>(R.id.camera)
 
         cam.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if ((ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.CAMERA
@@ -304,7 +304,7 @@ class GoldItems : AppCompatActivity(), ApiResponse {
         }
         val hasWriteExternal: Boolean
         val hasReadExternal: Boolean
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             hasWriteExternal = true
         } else {
             hasWriteExternal = storagepermission1 == PackageManager.PERMISSION_GRANTED

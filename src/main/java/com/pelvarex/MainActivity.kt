@@ -2,6 +2,7 @@ package com.pelvarex
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.DateUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -85,7 +86,7 @@ class MainActivity : AppCompatActivity(), ApiResponse {
         unpaid.firstOrNull()?.let {
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
             val today = format.parse(format.format(Date()))!!
-            val days = Math.round((format.parse(it.dueDate)!!.time - today.time) / 86400000.0)
+            val days = Math.round((format.parse(it.dueDate)!!.time - today.time) / DateUtils.DAY_IN_MILLIS.toDouble())
             binding.emiamnt.text = it.eMIAmount.toString()
             binding.dueOn.text = it.dueDate
             binding.ddays.text = "$days Days"

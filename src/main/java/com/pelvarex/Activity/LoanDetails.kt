@@ -116,7 +116,7 @@ class LoanDetails : AppCompatActivity(), ApiResponse {
                 var ss = arrayOf("Sample")
                 spinn.adapter = ArrayAdapter<String>(
                     this,
-                    androidx.biometric.R.layout.support_simple_spinner_dropdown_item, ss
+                    androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, ss
                 )
 
 

@@ -5,7 +5,7 @@ import android.content.Context
 object AppPreferences {
 
     fun PutBoolean(context: Context, key: String, `val`: Boolean) {
-        val settings = context.getSharedPreferences("SharedPrefarence", 0)
+        val settings = context.getSharedPreferences("SharedPrefarence", Context.MODE_PRIVATE)
         val editor = settings.edit()
         editor.putBoolean(key, `val`)
         editor.commit()
@@ -14,12 +14,12 @@ object AppPreferences {
     fun GetBoolean(context: Context, key: String): Boolean {
         return context.getSharedPreferences(
             "SharedPrefarence",
-            0
+            Context.MODE_PRIVATE
         ).getBoolean(key, false)
     }
 
     fun PutInteger(context: Context, key: String, `val`: Int) {
-        val settings = context.getSharedPreferences("SharedPrefarence", 0)
+        val settings = context.getSharedPreferences("SharedPrefarence", Context.MODE_PRIVATE)
         val editor = settings.edit()
         editor.putInt(key, `val`)
         editor.commit()
@@ -28,7 +28,7 @@ object AppPreferences {
     fun GetInteger(context: Context, key: String): Int {
         return context.getSharedPreferences(
             "SharedPrefarence",
-            0
+            Context.MODE_PRIVATE
         ).getInt(key, 0)
     }
 
@@ -68,7 +68,7 @@ object AppPreferences {
     }
 
     fun PutString(context: Context, key: String, `val`: String) {
-        val settings = context.getSharedPreferences("SharedPrefarence", 0)
+        val settings = context.getSharedPreferences("SharedPrefarence", Context.MODE_PRIVATE)
         val editor = settings.edit()
         editor.putString(key, `val`)
         editor.commit()
@@ -77,7 +77,7 @@ object AppPreferences {
     fun GetString(context: Context, key: String): String {
         return context.getSharedPreferences(
             "SharedPrefarence",
-            0
+            Context.MODE_PRIVATE
         ).getString(key, "0").toString()
     }
 
