@@ -9,7 +9,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class AccStatemntTest : Jobs() {
+class AccStatemntTest : ScreenTest() {
     @Test
     fun listsEachEmiWithItsStatusAndPayDate() {
         claimedLoan()

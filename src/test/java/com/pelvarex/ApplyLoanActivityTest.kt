@@ -27,7 +27,7 @@ val applicationExtras get() = mapOf(
     "BankName" to "State Bank", "AccountNo" to "123456789012", "IFSCCode" to "SBIN0001234"
 )
 
-class ApplyLoanActivityTest : Jobs() {
+class ApplyLoanActivityTest : ScreenTest() {
     @Before
     fun signedUp() = AppPreferences.setUserMob(RuntimeEnvironment.getApplication(), "9876543210")
 

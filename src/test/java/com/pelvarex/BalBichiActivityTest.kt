@@ -26,7 +26,7 @@ fun claimedLoan() {
     AppPreferences.setUSER_ID(RuntimeEnvironment.getApplication(), PHONE)
 }
 
-class BalBichiActivityTest : Jobs() {
+class BalBichiActivityTest : ScreenTest() {
     private fun offer(leadNo: String): BalBichiActivity {
         val app = RuntimeEnvironment.getApplication()
         AppPreferences.setUserLoanamount(app, "500000")

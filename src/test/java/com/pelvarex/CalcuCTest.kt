@@ -7,7 +7,7 @@ import com.pelvarex.Activity.CalcuC
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class CalcuCTest : Jobs() {
+class CalcuCTest : ScreenTest() {
     private fun CalcuC.figures() =
         listOf(R.id.totalAmount, R.id.totalInterest, R.id.MonthlyEmi).map { findViewById<TextView>(it).text.toString() }
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-class CreditReportTest : Jobs() {
+class CreditReportTest : ScreenTest() {
     private fun grids(v: View): List<GridView> = when (v) {
         is GridView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { grids(v.getChildAt(it)) }

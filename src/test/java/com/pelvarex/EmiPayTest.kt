@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.format.DateTimeFormatter
 
-class EmiPayTest : Jobs() {
+class EmiPayTest : ScreenTest() {
     private fun status(activity: EmiPay, row: Int) =
         activity.binding.rv.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.status)
 

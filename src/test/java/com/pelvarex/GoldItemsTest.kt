@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-class GoldItemsTest : Jobs() {
+class GoldItemsTest : ScreenTest() {
     /** Opens the add dialog and waits for its lists and the 24K gold rate from the server. */
     private fun addDialog(gold: GoldItems): DialogOrnamentBinding {
         gold.findViewById<View>(R.id.btadd).performClick()

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class LoanCalculatorActivityTest : Jobs() {
+class LoanCalculatorActivityTest : ScreenTest() {
     @Test
     fun businessLoanAndAmountAreStoredAndApplicationOpens() {
         val screen = open<LoanCalculatorActivity>()

@@ -10,7 +10,7 @@ import com.pelvarex.Activity.LoanDetails
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class LoanDetailsTest : Jobs() {
+class LoanDetailsTest : ScreenTest() {
     @Test
     fun oneInputPerFieldOfTheLoanType() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoanDetails::class.java).putExtra("lType", "Business Loan")

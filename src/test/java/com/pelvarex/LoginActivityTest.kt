@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-class LoginActivityTest : Jobs() {
+class LoginActivityTest : ScreenTest() {
     private fun logIn(activity: LoginActivity, code: String, mpin: String) {
         activity.findViewById<EditText>(R.id.etid).setText(code)
         activity.findViewById<EditText>(R.id.etpass).setText(mpin)

@@ -23,7 +23,7 @@ import java.time.temporal.ChronoUnit
 /** A member with a claimed loan, made on the stand-in server as the app's earlier screens would, then logged in. */
 object LoanMember {
     /** Ravi Kumar registers with MPIN 1234, applies, claims the loan and logs in; returns the MainActivity intent. */
-    fun login(jobs: Jobs): Intent {
+    fun login(test: ScreenTest): Intent {
         post("insertregn", "Phoneno" to PHONE, "PinNo" to "1234")
         post(
             "insertLead", "ApplicantName" to "Ravi Kumar", "PhoneNo" to PHONE, "AadharNo" to "234567890123",
@@ -31,17 +31,17 @@ object LoanMember {
             "DATEOFBIRTH" to "15/08/1990", "Age" to "35", "Address" to "12 MG Road, Bengaluru"
         )
         post("Put_Clam_Loan", "LeadID" to "1")
-        val login = jobs.open<LoginActivity>()
+        val login = test.open<LoginActivity>()
         login.findViewById<EditText>(R.id.etid).setText(PHONE)
         login.findViewById<EditText>(R.id.etpass).setText("1234")
         login.findViewById<View>(R.id.btlogin).performClick()
-        return jobs.opened(login)
+        return test.opened(login)
     }
 
     fun day(date: LocalDate): String = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
 }
 
-class MainActivityTest : Jobs() {
+class MainActivityTest : ScreenTest() {
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test

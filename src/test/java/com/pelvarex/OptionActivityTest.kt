@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-class OptionActivityTest : Jobs() {
+class OptionActivityTest : ScreenTest() {
     @Test
     fun currentVersionFadesSplashOut() {
         val activity = open<OptionActivity>()

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-class OtpcheckActivityTest : Jobs() {
+class OtpcheckActivityTest : ScreenTest() {
     private fun openOtpCheck() = open<OtpcheckActivity>(
         Intent(RuntimeEnvironment.getApplication(), OtpcheckActivity::class.java)
             .putExtra("number", "9876543210").putExtra("otp", "4321")

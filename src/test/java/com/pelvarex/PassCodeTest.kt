@@ -24,7 +24,7 @@ fun tapForPopup(view: View): String? {
     return message
 }
 
-class PassCodeTest : Jobs() {
+class PassCodeTest : ScreenTest() {
     private fun type(screen: PassCode, code: String) = with(screen.binding) {
         listOf(pin1, pin2, pin3, pin4).forEachIndexed { i, pin -> pin.setText(code.getOrNull(i)?.toString() ?: "") }
     }

@@ -13,7 +13,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
-class ProfileTest : Jobs() {
+class ProfileTest : ScreenTest() {
     private fun Profile.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-class ReferEarnTest : Jobs() {
+class ReferEarnTest : ScreenTest() {
     @Test
     fun referralCodeFromNameAndMobileIsCopiedAndShared() {
         LoanMember.login(this)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-class SignupActivityTest : Jobs() {
+class SignupActivityTest : ScreenTest() {
     /** Answers the phone-number hint picker the screen opened with [result]. */
     private fun answerPicker(activity: SignupActivity, result: Int, data: Intent?) {
         var picker: ShadowActivity.IntentForResult? = null

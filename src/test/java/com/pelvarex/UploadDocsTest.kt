@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-class UploadDocsTest : Jobs() {
+class UploadDocsTest : ScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun documents(loanType: String): Pair<String, UploadDocs> {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
 import java.io.File
 
-class VideoCapTest : Jobs() {
+class VideoCapTest : ScreenTest() {
     @Test
     fun theRetakenVideoBecomesTheLeadsKycVideo() {
         val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class finalsubmitActivityTest : Jobs() {
+class finalsubmitActivityTest : ScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     /** The screen as ApplyLoanActivity opens it (see ApplyLoanActivityTest), for an applicant who chose a loan, once the relation lists arrived. */

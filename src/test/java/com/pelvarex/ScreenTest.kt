@@ -33,14 +33,14 @@ fun post(call: String, vararg fields: Pair<String, String>): String {
 fun popupOkay() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_1).performClick()
 
 /** The message of a plain AlertDialog (MaterialAlertDialogBuilder's) on screen, once one is shown. */
-fun Jobs.alertMessage(): String {
+fun ScreenTest.alertMessage(): String {
     waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.isNotEmpty() == true }
     return (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 }
 
 /** Runs the app's screens as a user does, against the stand-in loan server from stubs/. */
 @RunWith(RobolectricTestRunner::class)
-abstract class Jobs {
+abstract class ScreenTest {
     lateinit var server: MockWebServer
 
     @Before
