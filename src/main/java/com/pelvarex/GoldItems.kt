@@ -202,7 +202,7 @@ class GoldItems : AppCompatActivity(), ApiResponse {
 
         val params = HashMap<String, String>()
         params["LeadCode"] = "L00005"
-        params["LeadDate"] = AppUtils.setCurrentDate()
+        params["LeadDate"] = AppUtils.getCurrentDate()
         params["Material"] = list[posi].material
         params["ItemGroup"] = list[posi].group
         params["Item"] = list[posi].name

@@ -50,7 +50,7 @@ object AppUtils {
         return changeDateFormat("dd/MM/yyyy", "yyyy-MM-dd", date)
     }
 
-    fun setCurrentDate(): String {
+    fun getCurrentDate(): String {
         return SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
     }
 
